@@ -1,0 +1,16 @@
+package com.melmenia.data.presenter;
+
+import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.data.presenter.view.IKeywordIncomeDetailPageView;
+import com.melmenia.provider.data.ProviderModuleFactory;
+import com.melmenia.provider.data.ProviderService;
+
+/**
+ * Holds a ProviderService but issues no requests of its own.
+ */
+public class KeywordIncomeDetailPagePresenter extends BasePresenter<IKeywordIncomeDetailPageView> {
+
+    private ProviderService providerService = ProviderModuleFactory.provideService();
+
+
+}

@@ -1,0 +1,13 @@
+package com.melmenia.data.presenter.view;
+
+import com.melmenia.core.presenter.view.BaseView;
+
+/**
+ * onStatData takes no argument, so no result data reaches the view through it.
+ */
+public interface ITaskIncomeListView extends BaseView {
+    String getTaskId();
+    void onStatData();
+    void showProgress();
+    void hideProgress();
+}

@@ -1,0 +1,8 @@
+package com.melmenia.provider.Interface;
+
+/**
+ * 仅做标记类
+ */
+public interface OnReplaceable {
+
+}

@@ -1,0 +1,5 @@
+package com.melmenia.provider.Interface;
+
+public interface PermissionCallback {
+    void onCall(boolean permissionResult);
+}

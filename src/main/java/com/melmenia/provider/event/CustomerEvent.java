@@ -1,0 +1,14 @@
+package com.melmenia.provider.event;
+
+import java.io.Serializable;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class CustomerEvent implements Serializable {
+    /**
+     * Carries no data; the event type alone is the signal.
+     */
+    public static void post() {
+        EventBus.getDefault().post(new CustomerEvent());
+    }
+}

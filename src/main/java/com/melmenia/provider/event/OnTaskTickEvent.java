@@ -1,0 +1,17 @@
+package com.melmenia.provider.event;
+
+import java.io.Serializable;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * @Description:接取任务
+ */
+public class OnTaskTickEvent implements Serializable {
+    /**
+     * No payload; each call posts a new instance on the default bus.
+     */
+    public static void post(){
+        EventBus.getDefault().post(new OnTaskTickEvent());
+    }
+}

@@ -1,0 +1,14 @@
+package com.melmenia.provider.event;
+
+import java.io.Serializable;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class Switch2ShortVideoEvent implements Serializable {
+    /**
+     * No payload; each call posts a new instance on the default bus.
+     */
+    public static void post() {
+        EventBus.getDefault().post(new Switch2ShortVideoEvent());
+    }
+}

@@ -1,0 +1,34 @@
+package com.melmenia.provider.task;
+
+import android.os.AsyncTask;
+
+import com.melmenia.provider.event.OnCleanCacheEvent;
+import com.melmenia.provider.utils.CleanDataUtils;
+
+/**
+ * 清理缓存异步任务
+ */
+public class CacheCleanTask extends AsyncTask<Void, Void, Boolean> {
+    @Override
+    protected Boolean doInBackground(Void... voids) {
+
+        // Any failure is rethrown as RuntimeException, so this method only returns true and
+        // onPostExecute only ever sees true.
+        try {
+            CleanDataUtils.clearAllCache();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+        return true;
+    }
+
+    @Override
+    protected void onPostExecute(Boolean aBoolean) {
+        super.onPostExecute(aBoolean);
+
+        if (aBoolean) {
+            OnCleanCacheEvent.post();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.melmenia.provider.ui.activity;
+
+public class DouYinEntryActivity {
+}

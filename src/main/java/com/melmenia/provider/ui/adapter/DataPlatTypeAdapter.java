@@ -1,0 +1,58 @@
+package com.melmenia.provider.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.melmenia.provider.bean.DataPlatTypeBean;
+import com.melmenia.providermodule.R;
+
+public class DataPlatTypeAdapter extends BaseQuickAdapter<DataPlatTypeBean, BaseViewHolder> {
+
+    private int selectPos = -1;
+
+
+    public void setSelectPos(int pos) {
+        selectPos = pos;
+        notifyDataSetChanged();
+    }
+
+    public DataPlatTypeAdapter() {
+        super(R.layout.item_data_plat_type);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, DataPlatTypeBean item) {
+        ImageView logo = helper.getView(R.id.iv_plat);
+        LinearLayout view = helper.getView(R.id.item_view);
+        ImageView iv = helper.getView(R.id.iv_check);
+        logo.setImageResource(item.getResId());
+        helper.setText(R.id.tv_name, item.getContent());
+        int pos = getItemPosition(item);
+        if (selectPos == pos) {
+            iv.setVisibility(View.VISIBLE);
+        } else {
+            iv.setVisibility(View.GONE);
+        }
+        view.setOnClickListener(v -> {
+            selectPos = pos;
+            notifyDataSetChanged();
+            if (listener != null) {
+                listener.onSelect(pos);
+            }
+        });
+    }
+
+    private OnTypeListener listener;
+
+    public void setListener(OnTypeListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnTypeListener {
+        void onSelect(int pos);
+    }
+
+}

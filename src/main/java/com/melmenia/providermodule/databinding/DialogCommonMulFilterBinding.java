@@ -1,0 +1,134 @@
+package com.melmenia.providermodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melmenia.provider.weiget.MediumBoldTextView;
+import com.melmenia.providermodule.R;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+
+/**
+ * Typed handles to the views of R.layout.dialog_common_mul_filter. The fields match
+ * DialogCommonFilterBinding, but ids here must exist in this layout.
+ */
+public final class DialogCommonMulFilterBinding implements ViewBinding {
+  @NonNull
+  private final QMUILinearLayout rootView;
+
+  @NonNull
+  public final ImageView btnClose;
+
+  @NonNull
+  public final RecyclerView rvDate;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvReset;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
+  @NonNull
+  public final MediumBoldTextView tvTitle;
+
+  private DialogCommonMulFilterBinding(@NonNull QMUILinearLayout rootView,
+      @NonNull ImageView btnClose, @NonNull RecyclerView rvDate, @NonNull TextView tvConfirm,
+      @NonNull TextView tvReset, @NonNull TextView tvSubTitle,
+      @NonNull MediumBoldTextView tvTitle) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.rvDate = rvDate;
+    this.tvConfirm = tvConfirm;
+    this.tvReset = tvReset;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public QMUILinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCommonMulFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCommonMulFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the layout root is returned. Attaching is done below.
+    View root = inflater.inflate(R.layout.dialog_common_mul_filter, parent, false);
+    // A null parent with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in field order and stop at the first missing id. A found view of another class
+   * throws ClassCastException at its assignment.
+   */
+  @NonNull
+  public static DialogCommonMulFilterBinding bind(@NonNull View rootView) {
+    // Look up each required child; on the first missing one, fall through to the error.
+    int id;
+    missingId: {
+      id = R.id.btn_close;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_date;
+      RecyclerView rvDate = ViewBindings.findChildViewById(rootView, id);
+      if (rvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_reset;
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
+      if (tvReset == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sub_title;
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The layout root must be a QMUILinearLayout, or this cast throws ClassCastException.
+      return new DialogCommonMulFilterBinding((QMUILinearLayout) rootView, btnClose, rvDate,
+          tvConfirm, tvReset, tvSubTitle, tvTitle);
+    }
+    // Reached only by break, with id set to the first view not found, so the message names it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

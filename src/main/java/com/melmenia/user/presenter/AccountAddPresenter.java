@@ -1,0 +1,169 @@
+package com.melmenia.user.presenter;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.melmenia.core.data.protocol.BaseResp;
+import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.provider.common.HttpSubscriber;
+import com.melmenia.provider.data.ProviderModuleFactory;
+import com.melmenia.provider.data.ProviderService;
+import com.melmenia.provider.event.RefreshWalletEvent;
+import com.melmenia.provider.request.BindBankReq;
+import com.melmenia.provider.response.AddressDTO;
+import com.melmenia.provider.response.BindBankDTO;
+import com.melmenia.provider.response.SignMsgDTO;
+import com.melmenia.user.presenter.view.IAccountAddView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Presenter for adding or editing an account of type 2 that carries only a name and a region. The
+ * region picker is filled from the raw place endpoint.
+ */
+public class AccountAddPresenter extends BasePresenter<IAccountAddView> {
+
+    private ProviderService providerService = ProviderModuleFactory.provideService();
+
+    public void getAllPlace() {
+        getView().showLoading();
+        // The place list comes back as a raw ResponseBody rather than a BaseResp, so it is read
+        // and parsed by hand.
+        providerService.getAllPlace()
+                .compose(getLifecycleProvider())
+                .subscribe(new HttpSubscriber<ResponseBody>(getView()) {
+                    @Override
+                    public void onNext(ResponseBody body) {
+                        // If body.string() throws, json stays null and is still passed to
+                        // parseMapData.
+                        String json = null;
+                        try {
+                            json = body.string();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        parseMapData(json);
+                    }
+                });
+    }
+
+    // Builds the three picker levels (province / city / district) from the nested "children" arrays.
+    private void parseMapData(String data) {
+        try {
+            JSONObject jsonObject = new JSONObject(data);
+            JSONArray jsonArray =jsonObject.getJSONArray("response");
+            List<AddressDTO> provinces = new ArrayList<>();
+            // Lists are index-aligned: options2Items[i] holds the cities of provinces[i], and
+            // options3Items[i][j] holds the districts of that city. Each level appends exactly
+            // once per parent, which keeps the indexes matched.
+            List<List<AddressDTO>> options2Items = new ArrayList<>();
+            List<List<List<AddressDTO>>> options3Items = new ArrayList<>();
+            for (int i = 0; i < jsonArray.length(); i++) {
+                List<AddressDTO> cities = new ArrayList<>();
+                List<List<AddressDTO>> districts = new ArrayList<>();
+
+                // The casts require label and value to be JSON strings. A number there throws
+                // ClassCastException, which the JSONException catch does not handle.
+                JSONObject obj = (JSONObject) jsonArray.get(i);
+                String stringValue_1 = (String)obj.get("label");
+                String stringValueValue_1 = (String)obj.get("value");
+                AddressDTO addressDTO = new AddressDTO();
+                addressDTO.setLabel(stringValue_1);
+                addressDTO.setValue(stringValueValue_1);
+                provinces.add(addressDTO);
+                // getJSONArray throws when "children" is missing, so every province and city must
+                // carry the key, even if it is empty.
+                JSONArray jsonArray_2 = obj.getJSONArray("children");
+                if (jsonArray_2.length() > 0) {
+                    for (int j = 0; j < jsonArray_2.length(); j++) {
+                        // One district list is added per city, even when the city has no
+                        // districts, so options3Items[i][j] always exists for cities[j].
+                        List<AddressDTO> districts_1 = new ArrayList<>();
+                        JSONObject obj_2 = (JSONObject) jsonArray_2.get(j);
+                        String stringValue_2 = (String)obj_2.get("label");
+                        String stringValueValue_2 = (String)obj_2.get("value");
+                        AddressDTO addressDTO2 = new AddressDTO();
+                        addressDTO2.setLabel(stringValue_2);
+                        addressDTO2.setValue(stringValueValue_2);
+                        cities.add(addressDTO2);
+                        JSONArray jsonArray_3 =  obj_2.getJSONArray("children");
+                        if (jsonArray_3.length() > 0){
+                            for (int h = 0; h < jsonArray_3.length(); h++) {
+                                JSONObject obj_3= (JSONObject) jsonArray_3.get(h);
+                                String stringValue_3 = (String)obj_3.get("label");
+                                String stringValueValue_3 = (String)obj_3.get("value");
+                                AddressDTO addressDTO3 = new AddressDTO();
+                                addressDTO3.setLabel(stringValue_3);
+                                addressDTO3.setValue(stringValueValue_3);
+                                districts_1.add(addressDTO3);
+
+                            }
+                        }
+                        districts.add(districts_1);
+                    }
+                }
+                // A province with no children still gets an empty city list and an empty district
+                // list, keeping the indexes aligned.
+                options2Items.add(cities);
+                options3Items.add(districts);
+                getView().onPickerData(provinces,options2Items,options3Items);
+
+            }
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void bindBank() {
+        getView().showLoading();
+        BindBankReq req = new BindBankReq();
+        // Account type 2 is also used by the bank-card flow; the Alipay flow uses type 1.
+        req.setAccountType(2);
+        String id = getView().getBindId();
+        // The id is set only when the view returns a non-empty one; otherwise the request carries
+        // no id.
+        if (!StringUtils.isEmpty(id)) {
+            req.setId(id);
+        }
+        req.setName(getView().getName());
+        req.setPlaceCode(getView().getPlaceCode());
+        req.setPlaceName(getView().getPlaceName());
+        providerService.bindBank(req)
+                .compose(getLifecycleProvider())
+                .subscribe(new HttpSubscriber<BaseResp<BindBankDTO>>(getView()) {
+                    @Override
+                    public void onNext(BaseResp<BindBankDTO> baseResp) {
+                        // Only response code 200 refreshes the wallet and closes the screen; any
+                        // other code leaves the screen open.
+                        if (baseResp.getResponseData().getCode() ==200) {
+                            // The refresh event is posted before finishing, so wallet listeners
+                            // reload even though this screen is closing.
+                            RefreshWalletEvent.post();
+                            getView().finishActivity();
+                        }
+                    }
+                });
+    }
+
+    public void getSignMsg() {
+        getView().showLoading();
+        // Sign message type 2 matches the account type sent in bindBank.
+        providerService.getSignMsg(2)
+                .compose(getLifecycleProvider())
+                .subscribe(new HttpSubscriber<BaseResp<SignMsgDTO>>(getView()) {
+                    @Override
+                    public void onNext(BaseResp<SignMsgDTO> baseResp) {
+                        SignMsgDTO signMsgDTO = baseResp.getResponse();
+                        if (signMsgDTO != null) {
+                            getView().onSignMsg(signMsgDTO);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,138 @@
+package com.melmenia.video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lihang.ShadowLayout;
+import com.melmenia.provider.weiget.CusRecyclerView;
+import com.melmenia.video.R;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for R.layout.fragment_short_video. It is constructed only when all five child views are
+ * found, so no field is null.
+ */
+public final class FragmentShortVideoBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ShadowLayout btnScroll;
+
+  @NonNull
+  public final ClassicsFooter footer;
+
+  @NonNull
+  public final ClassicsHeader header;
+
+  /**
+   * This duplicates rootView. The layout root holds this id, so bind uses the root rather than
+   * searching below it.
+   */
+  @NonNull
+  public final FrameLayout parent;
+
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  @NonNull
+  public final CusRecyclerView videoList;
+
+  private FragmentShortVideoBinding(@NonNull FrameLayout rootView,
+      @NonNull ShadowLayout btnScroll, @NonNull ClassicsFooter footer,
+      @NonNull ClassicsHeader header, @NonNull FrameLayout parent,
+      @NonNull SmartRefreshLayout refresh, @NonNull CusRecyclerView videoList) {
+    this.rootView = rootView;
+    this.btnScroll = btnScroll;
+    this.footer = footer;
+    this.header = header;
+    this.parent = parent;
+    this.refresh = refresh;
+    this.videoList = videoList;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Without a parent, the root's XML layout params are not resolved against any container.
+   */
+  @NonNull
+  public static FragmentShortVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflation never attaches directly. The parent only shapes layout params, and addView runs only
+   * for attachToParent true, which then requires a non-null parent.
+   */
+  @NonNull
+  public static FragmentShortVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_short_video, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentShortVideoBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id so the error can name it.
+    int id;
+    missingId: {
+      id = R.id.btn_scroll;
+      ShadowLayout btnScroll = ViewBindings.findChildViewById(rootView, id);
+      if (btnScroll == null) {
+        break missingId;
+      }
+
+      id = R.id.footer;
+      ClassicsFooter footer = ViewBindings.findChildViewById(rootView, id);
+      if (footer == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      ClassicsHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      // This is the root cast, not looked up. It throws ClassCastException if the root is not a
+      // FrameLayout.
+      FrameLayout parent = (FrameLayout) rootView;
+
+      id = R.id.refresh;
+      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
+      if (refresh == null) {
+        break missingId;
+      }
+
+      id = R.id.video_list;
+      CusRecyclerView videoList = ViewBindings.findChildViewById(rootView, id);
+      if (videoList == null) {
+        break missingId;
+      }
+
+      return new FragmentShortVideoBinding((FrameLayout) rootView, btnScroll, footer, header, parent,
+          refresh, videoList);
+    }
+    // Only the first id found missing, in the order above, appears in the message, for example
+    // package:id/footer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,268 @@
+package com.melmenia.video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melmenia.provider.weiget.MediumBoldTextView;
+import com.melmenia.video.R;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+
+/**
+ * Binds item_overseas_list. It has eighteen required children plus itemView, which is the root
+ * itself rather than a looked-up child.
+ */
+public final class ItemOverseasListBinding implements ViewBinding {
+  @NonNull
+  private final QMUIRelativeLayout rootView;
+
+  @NonNull
+  public final QMUILinearLayout btnPush;
+
+  @NonNull
+  public final QMUIRelativeLayout itemView;
+
+  @NonNull
+  public final QMUIRadiusImageView ivCover;
+
+  @NonNull
+  public final QMUIRadiusImageView ivTheater;
+
+  @NonNull
+  public final ImageView ivTik;
+
+  @NonNull
+  public final ImageView ivZero;
+
+  @NonNull
+  public final RecyclerView labelList;
+
+  @NonNull
+  public final QMUILinearLayout labelPlat;
+
+  @NonNull
+  public final QMUILinearLayout llAdvert;
+
+  @NonNull
+  public final QMUILinearLayout llCps;
+
+  @NonNull
+  public final LinearLayout llPayType;
+
+  @NonNull
+  public final QMUILinearLayout llStar;
+
+  @NonNull
+  public final LinearLayout llTheater;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvPlat;
+
+  @NonNull
+  public final TextView tvStar;
+
+  @NonNull
+  public final TextView tvTheater;
+
+  @NonNull
+  public final MediumBoldTextView tvTitle;
+
+  private ItemOverseasListBinding(@NonNull QMUIRelativeLayout rootView,
+      @NonNull QMUILinearLayout btnPush, @NonNull QMUIRelativeLayout itemView,
+      @NonNull QMUIRadiusImageView ivCover, @NonNull QMUIRadiusImageView ivTheater,
+      @NonNull ImageView ivTik, @NonNull ImageView ivZero, @NonNull RecyclerView labelList,
+      @NonNull QMUILinearLayout labelPlat, @NonNull QMUILinearLayout llAdvert,
+      @NonNull QMUILinearLayout llCps, @NonNull LinearLayout llPayType,
+      @NonNull QMUILinearLayout llStar, @NonNull LinearLayout llTheater, @NonNull TextView tvDate,
+      @NonNull TextView tvPlat, @NonNull TextView tvStar, @NonNull TextView tvTheater,
+      @NonNull MediumBoldTextView tvTitle) {
+    this.rootView = rootView;
+    this.btnPush = btnPush;
+    this.itemView = itemView;
+    this.ivCover = ivCover;
+    this.ivTheater = ivTheater;
+    this.ivTik = ivTik;
+    this.ivZero = ivZero;
+    this.labelList = labelList;
+    this.labelPlat = labelPlat;
+    this.llAdvert = llAdvert;
+    this.llCps = llCps;
+    this.llPayType = llPayType;
+    this.llStar = llStar;
+    this.llTheater = llTheater;
+    this.tvDate = tvDate;
+    this.tvPlat = tvPlat;
+    this.tvStar = tvStar;
+    this.tvTheater = tvTheater;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public QMUIRelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemOverseasListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemOverseasListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always passes false: with true, inflate would return the parent, and bind would cast the
+    // parent to QMUIRelativeLayout.
+    View root = inflater.inflate(R.layout.item_overseas_list, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemOverseasListBinding bind(@NonNull View rootView) {
+    // Each missing child breaks out with its id for the error message.
+    int id;
+    // Children are checked in field order, and the first absent id ends the search. btn_push is
+    // checked even before the root is cast.
+    missingId: {
+      id = R.id.btn_push;
+      QMUILinearLayout btnPush = ViewBindings.findChildViewById(rootView, id);
+      if (btnPush == null) {
+        break missingId;
+      }
+
+      // The cast comes after the btn_push lookup. A layout missing btn_push reports that id even
+      // if its root is the wrong type; otherwise a non-QMUIRelativeLayout root fails here with
+      // ClassCastException.
+      QMUIRelativeLayout itemView = (QMUIRelativeLayout) rootView;
+
+      id = R.id.iv_cover;
+      QMUIRadiusImageView ivCover = ViewBindings.findChildViewById(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_theater;
+      QMUIRadiusImageView ivTheater = ViewBindings.findChildViewById(rootView, id);
+      if (ivTheater == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_tik;
+      ImageView ivTik = ViewBindings.findChildViewById(rootView, id);
+      if (ivTik == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_zero;
+      ImageView ivZero = ViewBindings.findChildViewById(rootView, id);
+      if (ivZero == null) {
+        break missingId;
+      }
+
+      id = R.id.label_list;
+      // Only the view is bound here, with no adapter or layout manager, so the caller must set
+      // both before the label list shows items.
+      RecyclerView labelList = ViewBindings.findChildViewById(rootView, id);
+      if (labelList == null) {
+        break missingId;
+      }
+
+      id = R.id.label_plat;
+      QMUILinearLayout labelPlat = ViewBindings.findChildViewById(rootView, id);
+      if (labelPlat == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_advert;
+      QMUILinearLayout llAdvert = ViewBindings.findChildViewById(rootView, id);
+      if (llAdvert == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_cps;
+      QMUILinearLayout llCps = ViewBindings.findChildViewById(rootView, id);
+      if (llCps == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_pay_type;
+      LinearLayout llPayType = ViewBindings.findChildViewById(rootView, id);
+      if (llPayType == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_star;
+      QMUILinearLayout llStar = ViewBindings.findChildViewById(rootView, id);
+      if (llStar == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_theater;
+      LinearLayout llTheater = ViewBindings.findChildViewById(rootView, id);
+      if (llTheater == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_date;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_plat;
+      TextView tvPlat = ViewBindings.findChildViewById(rootView, id);
+      if (tvPlat == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_star;
+      TextView tvStar = ViewBindings.findChildViewById(rootView, id);
+      if (tvStar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_theater;
+      TextView tvTheater = ViewBindings.findChildViewById(rootView, id);
+      if (tvTheater == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      // tv_title must be a MediumBoldTextView. A plain TextView under that id throws
+      // ClassCastException on this assignment.
+      MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Arguments must follow the constructor's order, with btnPush before itemView. Several
+      // neighbours share a type, such as labelPlat, llAdvert and llCps, so swapping them would
+      // compile and bind the wrong views.
+      return new ItemOverseasListBinding((QMUIRelativeLayout) rootView, btnPush, itemView, ivCover,
+          ivTheater, ivTik, ivZero, labelList, labelPlat, llAdvert, llCps, llPayType, llStar,
+          llTheater, tvDate, tvPlat, tvStar, tvTheater, tvTitle);
+    }
+    // getResourceName gives "package:type/entry", so a missing ll_cps yields a message ending in
+    // "id/ll_cps".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package com.melmenia.video.presenter.view;
+
+import com.melmenia.core.presenter.view.BaseView;
+import com.melmenia.provider.response.AudioMaterialDTO;
+
+/**
+ * Supplies the book id and source, and receives the material result as one object.
+ */
+public interface ICRTextView extends BaseView {
+
+    String getBookId();
+    String getSource();
+
+    void onDataSuccess(AudioMaterialDTO audioMaterialDTO);
+
+}

@@ -1,0 +1,205 @@
+package com.melmenia.video.ui.adapter;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.download.library.DownloadImpl;
+import com.download.library.DownloadListenerAdapter;
+import com.download.library.DownloadingListener;
+import com.download.library.Extra;
+import com.jiang.awesomedownloader.tool.PathSelector;
+import com.melmenia.provider.response.AudioMaterialDTO;
+import com.melmenia.provider.utils.SaveUtils;
+import com.melmenia.provider.utils.image.ImageLoader;
+import com.melmenia.video.R;
+import com.melmenia.video.VideoModule;
+import com.qmuiteam.qmui.widget.QMUIProgressBar;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Picture material grid for list entries. Each cell shows a two-digit number, a check mark and a
+ * download state, and cells bound in state 1 start downloading.
+ */
+public class CRPicAdapter extends BaseQuickAdapter<AudioMaterialDTO.ListDTO, BaseViewHolder> {
+    /**
+     * Successful downloads in the current batch. Compared with selectPic size to detect the end of
+     * the batch, then reset to 0.
+     */
+    private volatile int successCount = 0; //下载成功数量
+    //选中图片
+    private List<AudioMaterialDTO.ListDTO> selectPic = new ArrayList<>();
+    //已下载图片
+    private volatile List<AudioMaterialDTO.ListDTO> downLoadPic = new ArrayList<>();
+
+    /**
+     * Fired when the success count reaches the number of selected pictures.
+     */
+    public interface OnTaskFinishListener{
+        void onFinish();
+    }
+    private OnTaskFinishListener listener;
+
+    /**
+     * The live list is returned, so callers share the selection the click handler edits.
+     */
+    public List<AudioMaterialDTO.ListDTO> getSelectPic() {
+        return selectPic;
+    }
+
+    public List<AudioMaterialDTO.ListDTO> getDownLoadPic() {
+        return downLoadPic;
+    }
+
+    public CRPicAdapter() {
+        super(R.layout.item_cr_pic);
+    }
+
+    /**
+     * State 0 is idle and clickable, 1 is downloading and 2 is downloaded. States 1 and 2 disable
+     * the cell. Other values keep the recycled holder's visibilities.
+     */
+    @Override
+    protected void convert(BaseViewHolder holder, AudioMaterialDTO.ListDTO item) {
+        QMUIRadiusImageView ivCover = holder.getView(R.id.iv_cover);
+        QMUIProgressBar downloadPd = holder.getView(R.id.download_pd);
+        downloadPd.setMaxValue(100);
+        downloadPd.setProgress(item.getProgress(),true);
+        TextView tvState = holder.getView(R.id.tv_state);
+        RelativeLayout llState = holder.getView(R.id.ll_state);
+        ImageView ivSuccess = holder.getView(R.id.iv_success);
+        ImageView ivCheck = holder.getView(R.id.iv_check);
+        RelativeLayout itemView = holder.getView(R.id.item_view);
+        // Bind-time position. Later clicks and download callbacks refresh this index.
+        int pos = getItemPosition(item);
+        // 1-based and padded to two digits: position 0 shows "01", position 9 shows "10".
+        int index = pos + 1;
+        String number;
+        if (index < 10){
+            number = "0" + index;
+        }else {
+            number = String.valueOf(index);
+        }
+        holder.setText(R.id.tv_number,number);
+        ImageLoader.getInstance().displayImage(ivCover,item.getVideoUrl());
+        // Snapshot at bind time. The click toggles from it and rebinds, so the next click reads
+        // the updated flag.
+        boolean check = item.isIcCheck();
+        int downloadState = item.getDownloadState();
+        String url = item.getVideoUrl();
+        if (downloadState == 0){
+            ivSuccess.setVisibility(View.GONE);
+            llState.setVisibility(View.GONE);
+            ivCheck.setVisibility(View.VISIBLE);
+            itemView.setEnabled(true);
+        }else if (downloadState == 1){
+            llState.setVisibility(View.VISIBLE);
+            ivCheck.setVisibility(View.GONE);
+            ivSuccess.setVisibility(View.GONE);
+            downloadPd.setVisibility(View.VISIBLE);
+            tvState.setText("正在下载");
+            itemView.setEnabled(false);
+        }else if (downloadState == 2){
+            llState.setVisibility(View.VISIBLE);
+            downloadPd.setVisibility(View.GONE);
+            ivSuccess.setVisibility(View.VISIBLE);
+            ivCheck.setVisibility(View.GONE);
+            tvState.setText("已下载");
+            itemView.setEnabled(false);
+        }
+        if (check){
+            ivCheck.setImageResource(com.melmenia.coremodule.R.mipmap.ic_material_check);
+        }else {
+            ivCheck.setImageResource(com.melmenia.coremodule.R.mipmap.ic_material_normal);
+        }
+        // Adds or removes the item from selectPic together with its check flag, so both stay
+        // matched.
+        itemView.setOnClickListener(v -> {
+            if (!check){
+                item.setIcCheck(true);
+                selectPic.add(item);
+            }else {
+                item.setIcCheck(false);
+                selectPic.remove(item);
+            }
+            notifyItemChanged(pos);
+        });
+        // Items in state 1 enqueue a transfer each time they are bound.
+        if (downloadState == 1){
+            PathSelector pathSelector = new PathSelector(VideoModule.getInstance().getApplication());
+            // Saved under the videos directory as a millisecond timestamp with a .png suffix.
+            String videoSavePath = pathSelector.getVideosDirPath() + "/" + System.currentTimeMillis() + ".png";
+            DownloadImpl.getInstance(VideoModule.getInstance().getApplication())
+                    .url(url)
+                    .setRetry(5)
+                    .quickProgress()
+                    .setBlockMaxTime(6000000L)
+                    .setConnectTimeOut(60000L)
+                    .target(videoSavePath).enqueue(new DownloadListenerAdapter() {
+                        @Override
+                        public void onStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength, Extra extra) {
+                            super.onStart(url, userAgent, contentDisposition, mimetype, contentLength, extra);
+                        }
+
+                        @DownloadingListener.MainThread
+                        @Override
+                        public void onProgress(String url, long downloaded, long length, long usedTime) {
+                            super.onProgress(url, downloaded, length, usedTime);
+                            //百分比
+                            int progress = (int) (downloaded / (float) length * 100);
+                            item.setProgress(progress);
+                            notifyItemChanged(pos);
+                            LogUtils.dTag("downloadPic", "id=" + item.getId() + ",progress=" + progress);
+                        }
+
+                        @Override
+                        public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
+                            if (throwable == null) {
+                                // The batch completes when successes equal the selection size.
+                                // Counter and selection are cleared only when a listener exists.
+                                successCount ++;
+                                downLoadPic.add(item);
+                                if (successCount == selectPic.size()){
+                                    if (listener != null){
+                                        listener.onFinish();
+                                        successCount = 0;
+                                        selectPic.clear();
+                                    }
+                                }
+                                //保存到相册
+                                SaveUtils.saveImgFileToAlbum(VideoModule.getInstance().getApplication(),videoSavePath);
+                                // State 2 plus unchecking makes the rebind show the downloaded
+                                // badge and prevents another enqueue for this cell.
+                                item.setDownloadState(2);
+                                item.setIcCheck(false);
+                                notifyItemChanged(pos);
+                            }
+                            return super.onResult(throwable, path, url, extra);
+                        }
+
+                        @Override
+                        public void onDownloadStatusChanged(Extra extra, int downloadStatus) {
+                            super.onDownloadStatusChanged(extra, downloadStatus);
+                            // Status 1006 resets progress to 0 and drops the item from the
+                            // downloaded list.
+                            if (downloadStatus == 1006){
+                                item.setProgress(0);
+                                downLoadPic.remove(item);
+                            }
+
+                        }
+                    });
+        }
+    }
+    public void setListener(OnTaskFinishListener listener) {
+        this.listener = listener;
+    }
+}

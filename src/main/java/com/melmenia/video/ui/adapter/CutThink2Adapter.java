@@ -1,0 +1,35 @@
+package com.melmenia.video.ui.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.melmenia.provider.response.MovieInfoDTO;
+import com.melmenia.provider.ui.dialog.CutThinkDialog;
+import com.melmenia.video.R;
+import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+
+/**
+ * Thinking entries with a fixed logo, title and creation time. Tapping a row shows the full
+ * content in a dialog.
+ */
+public class CutThink2Adapter extends BaseQuickAdapter<MovieInfoDTO.ThinkingListDTO, BaseViewHolder> {
+
+    public CutThink2Adapter() {
+        super(R.layout.item_hot_sample);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, MovieInfoDTO.ThinkingListDTO item) {
+        QMUIRelativeLayout itemView = holder.getView(R.id.item_view);
+        QMUIRadiusImageView ivLogo = holder.getView(R.id.iv_logo);
+        // The same icon is set on every bind, so recycled rows never keep another image.
+        ivLogo.setImageResource(com.melmenia.coremodule.R.mipmap.ic_cut_think);
+        holder.setText(R.id.tv_title,item.getTitle());
+        holder.setText(R.id.tv_date,item.getCreateTime());
+        itemView.setOnClickListener(v -> {
+            CutThinkDialog dialog = new CutThinkDialog(getContext(),item.getContent());
+            dialog.showDialog();
+
+        });
+    }
+}
