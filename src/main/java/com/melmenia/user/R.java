@@ -272,6 +272,8 @@ public final class R {
 
         public static final int btn_copy_link = 0x7f0900c4;
 
+        public static final int btn_copy_code = 0x7f09088f;
+
         public static final int btn_delete = 0x7f0900d3;
 
         public static final int btn_expand = 0x7f0900d9;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.melmenia.core.ui.fragment.BaseMvpFragment;
 import com.melmenia.provider.Interface.CommonCallback;
 import com.melmenia.provider.event.MessageRefreshEvent;
@@ -132,13 +133,13 @@ public class AllMessageFragment extends BaseMvpFragment<FragmentAllMessageBindin
     @Override
     public void onMessageList(PushMessagesDTO data) {
         // Copies into a new list. A null getList() throws NullPointerException here.
-        List<PushMessagesDTO.ListDTO> list = new ArrayList<>(data.getList());
+        List<MultiItemEntity> list = new ArrayList<>(data.getList());
         adapter.setNewInstance(list);
     }
 
     @Override
     public void onMoreList(PushMessagesDTO data) {
-        List<PushMessagesDTO.ListDTO> list = new ArrayList<>(data.getList());
+        List<MultiItemEntity> list = new ArrayList<>(data.getList());
         // Appends the next page after the items already shown.
         adapter.addData(list);
     }

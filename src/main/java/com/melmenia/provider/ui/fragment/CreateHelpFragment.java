@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.melmenia.core.ui.fragment.BaseMvpFragment;
 import com.melmenia.provider.presenter.CreateHelpPresenter;
 import com.melmenia.provider.presenter.view.CreateHelpView;
@@ -103,13 +104,13 @@ public class CreateHelpFragment extends BaseMvpFragment<FragmentCreateHelpBindin
     @Override
     public void onMessageList(PushMessagesDTO data) {
         // Copies into a new list. A null getList() throws NullPointerException.
-        List<PushMessagesDTO.ListDTO> list = new ArrayList<>(data.getList());
+        List<MultiItemEntity> list = new ArrayList<>(data.getList());
         adapter.setNewInstance(list);
     }
 
     @Override
     public void onMoreList(PushMessagesDTO data) {
-        List<PushMessagesDTO.ListDTO> list = new ArrayList<>(data.getList());
+        List<MultiItemEntity> list = new ArrayList<>(data.getList());
         adapter.addData(list);
     }
 

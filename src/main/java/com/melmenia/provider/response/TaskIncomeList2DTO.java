@@ -1,0 +1,27 @@
+package com.melmenia.provider.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** One page of task income rows (getTaskIncomeList2, getTeamIncomeList). */
+public class TaskIncomeList2DTO implements Serializable {
+
+    private int total;
+    private List<TaskIncomeResDTO> list;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public List<TaskIncomeResDTO> getList() {
+        return list;
+    }
+
+    public void setList(List<TaskIncomeResDTO> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,5 @@
+package com.melmenia.provider.response;
+
+/** The disk link of a mini program (getDiskLink); the same payload as VideoDetailDTO. */
+public class TiktokDiskLinkDTO extends VideoDetailDTO {
+}
