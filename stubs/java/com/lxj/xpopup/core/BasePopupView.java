@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -85,10 +86,8 @@ public abstract class BasePopupView extends FrameLayout {
     /** Removes the content built by initPopupContent(); runs in destroy(). */
     protected abstract void clearPopupContent();
 
-    /** The view that counts as "inside" for dismissOnTouchOutside. */
-    protected View getPopupContentView() {
-        return getChildAt(0);
-    }
+    /** The view that counts as "inside" for dismissOnTouchOutside: the inflated layout. */
+    protected abstract View getPopupContentView();
 
     /** Largest width of the content in pixels; 0 means no limit. */
     protected int getMaxWidth() {
@@ -185,9 +184,11 @@ public abstract class BasePopupView extends FrameLayout {
             return;
         }
         status = STATUS_DISMISSING;
+        // The keyboard closes with the popup when one of the popup's input fields has it.
+        View focused = findFocus();
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null && getWindowToken() != null) {
-            imm.hideSoftInputFromWindow(getWindowToken(), 0);
+        if (focused instanceof EditText && imm != null) {
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
         }
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
@@ -249,10 +250,14 @@ public abstract class BasePopupView extends FrameLayout {
 
     private boolean isOutsideContent(float x, float y) {
         View content = getPopupContentView();
-        if (content == null || content.getVisibility() != VISIBLE) {
+        if (content == null || content.getVisibility() != VISIBLE || content.getParent() == null) {
             return true;
         }
-        return x < content.getLeft() || x > content.getRight() || y < content.getTop() || y > content.getBottom();
+        Rect rect = new Rect(0, 0, content.getWidth(), content.getHeight());
+        if (content != this) {
+            offsetDescendantRectToMyCoords(content, rect);
+        }
+        return !rect.contains((int) x, (int) y);
     }
 
     @Override

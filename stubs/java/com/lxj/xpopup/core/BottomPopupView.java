@@ -41,6 +41,11 @@ public class BottomPopupView extends BasePopupView {
     }
 
     @Override
+    protected View getPopupContentView() {
+        return bottomPopupContainer.getChildAt(0);
+    }
+
+    @Override
     protected void clearPopupContent() {
         bottomPopupContainer.removeAllViews();
     }

@@ -24,7 +24,8 @@ public class CenterPopupView extends BasePopupView {
     public CenterPopupView(@NonNull Context context) {
         super(context);
         centerPopupContainer = new ContentContainer(context);
-        addView(centerPopupContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+        // As wide as the screen allows, within getMaxWidth(); the layout is centred inside it.
+        addView(centerPopupContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
                 Gravity.CENTER));
     }
 
@@ -41,6 +42,11 @@ public class CenterPopupView extends BasePopupView {
             params.height = getPopupHeight();
         }
         centerPopupContainer.addView(contentView, params);
+    }
+
+    @Override
+    protected View getPopupContentView() {
+        return contentView;
     }
 
     @Override

@@ -26,6 +26,11 @@ public class FullScreenPopupView extends BasePopupView {
     }
 
     @Override
+    protected View getPopupContentView() {
+        return contentView;
+    }
+
+    @Override
     protected void clearPopupContent() {
         removeView(contentView);
         contentView = null;

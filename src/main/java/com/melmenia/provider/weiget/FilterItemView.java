@@ -8,7 +8,6 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import com.melmenia.providermodule.R;
 import com.melmenia.providermodule.databinding.ViewFilterItemBinding;
@@ -59,7 +58,7 @@ public class FilterItemView extends FrameLayout {
             setSrc(src);
         }
 
-        LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) binding.ivArrow.getLayoutParams();
+        ViewGroup.MarginLayoutParams iconParams = (ViewGroup.MarginLayoutParams) binding.ivArrow.getLayoutParams();
         if (iconWidth > 0) iconParams.width = iconWidth;
         if (iconHeight > 0) iconParams.height = iconHeight;
         if (iconGap >= 0) iconParams.setMarginStart(iconGap);
@@ -74,6 +73,17 @@ public class FilterItemView extends FrameLayout {
 
     public void setLabel(String label) {
         binding.tvLabel.setText(label);
+    }
+
+    /**
+     * Shows at most maxLength characters, with "…" after a cut: "全部收益状态" with 4 shows
+     * "全部收益…".
+     */
+    public void setLabel(String label, int maxLength) {
+        if (label != null && label.length() > maxLength) {
+            label = label.substring(0, maxLength) + "…";
+        }
+        setLabel(label);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.text.Layout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -38,11 +39,16 @@ public class JustifyTextView extends AppCompatTextView {
         TextPaint paint = getPaint();
         paint.setColor(getCurrentTextColor());
         paint.drawableState = getDrawableState();
-        String text = getText().toString();
+        // The layout's own text, so the line offsets below match it.
+        String text = layout.getText().toString();
         int left = getCompoundPaddingLeft();
-        int top = getExtendedPaddingTop();
+        int top = getExtendedPaddingTop() + verticalOffset(layout);
         int width = getWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight();
+        // Lines past maxLines are not drawn; getMaxLines is -1 when the limit is a height instead.
         int lineCount = layout.getLineCount();
+        if (getMaxLines() >= 0) {
+            lineCount = Math.min(lineCount, getMaxLines());
+        }
         for (int i = 0; i < lineCount; i++) {
             int start = layout.getLineStart(i);
             int end = layout.getLineEnd(i);
@@ -57,6 +63,19 @@ public class JustifyTextView extends AppCompatTextView {
                 drawJustified(canvas, line, left, baseline, width, paint);
             }
         }
+    }
+
+    /**
+     * Moves short text down for center_vertical or bottom gravity, as TextView places it.
+     */
+    private int verticalOffset(Layout layout) {
+        int boxHeight = getHeight() - getExtendedPaddingTop() - getExtendedPaddingBottom();
+        int textHeight = layout.getHeight();
+        if (textHeight >= boxHeight) return 0;
+        int gravity = getGravity() & Gravity.VERTICAL_GRAVITY_MASK;
+        if (gravity == Gravity.BOTTOM) return boxHeight - textHeight;
+        if (gravity == Gravity.CENTER_VERTICAL) return (boxHeight - textHeight) / 2;
+        return 0;
     }
 
     /**

@@ -39,7 +39,7 @@ public class KeywordLexiconPresenter extends BasePresenter<IKeywordLexiconView> 
         req.setPageSize(pageSize);
         req.setDomain(getView().getDomain());
         req.setTheaterActiveProjectId(getView().getActivityId());
-        final int status = getView().getStatus();
+        final int status = Integer.parseInt(getView().getStatus());
         // A status of -1 or lower is sent as null rather than as a number.
         req.setStatus(status <= -1 ? null : status);
         getView().showLoading();

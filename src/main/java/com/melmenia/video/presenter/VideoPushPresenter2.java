@@ -42,7 +42,7 @@ public class VideoPushPresenter2 extends BasePresenter<IVideoPushView2> {
     public void getTheaterList() {
         String platType = getView().getPlatType();
         ParmsMap map = new ParmsMap();
-        map.put((Object) "platType", platType);
+        map.put("platType", platType);
         map.put("theaterType", 0);
         map.put("pageSize", 100);
         map.put("pageNum", 1);

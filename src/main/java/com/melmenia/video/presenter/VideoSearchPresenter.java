@@ -24,7 +24,7 @@ public class VideoSearchPresenter extends BasePresenter<VideoSearchView> {
     public void getTheaterList() {
         String platType = getView().getPlatType();
         ParmsMap map = new ParmsMap();
-        map.put((Object) "platType", platType);
+        map.put("platType", platType);
         map.put("theaterType", 0);
         map.put("pageSize", 100);
         map.put("pageNum", 1);

@@ -198,7 +198,7 @@ public class AddBaiDuKeywordView extends AddKeywordParentView {
         ComClickUtils.setOnItemClickListener(ivClear, v -> clearImg());
 
         // In edit mode the title row, including the delete button, is hidden. Otherwise delete
-        // posts id_2 so the owner can remove this entry.
+        // posts the view id so the owner can remove this entry.
         if (isEdit) {
             rlTitle.setVisibility(View.GONE);
         } else {
@@ -206,7 +206,7 @@ public class AddBaiDuKeywordView extends AddKeywordParentView {
             tvDelete.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AddKeywordDeleteEvent.post(id_2);
+                    AddKeywordDeleteEvent.post(id);
                 }
             });
         }
@@ -219,7 +219,7 @@ public class AddBaiDuKeywordView extends AddKeywordParentView {
      */
     @Override
     public void setId(int id, KeywordBean keyword) {
-        id_2 = id;
+        this.id = id;
         if (keywordBean == null) {
             keywordBean = new KeywordBean();
         }

@@ -202,20 +202,20 @@ public class AddHeMaKeywordView extends AddKeywordParentView {
             tvDelete.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AddKeywordDeleteEvent.post(id_2);
+                    AddKeywordDeleteEvent.post(id);
                 }
             });
         }
     }
 
     /**
-     * id_2 is the value posted when delete is pressed. Fields are copied into the existing bean,
+     * The id is the value posted when delete is pressed. Fields are copied into the existing bean,
      * and keyword text is not copied from the argument. With a null keyword only the id is set,
      * with no refresh or notify.
      */
     @Override
     public void setId(int id, KeywordBean keyword) {
-        id_2 = id;
+        this.id = id;
         if (keywordBean == null) {
             keywordBean = new KeywordBean();
         }

@@ -201,7 +201,7 @@ public class AddQuarkKeywordView extends AddKeywordParentView {
                 @Override
                 public void onClick(View v) {
                     //删除关键词
-                    AddKeywordDeleteEvent.post(id_2);
+                    AddKeywordDeleteEvent.post(id);
                 }
             });
         }
@@ -213,11 +213,11 @@ public class AddQuarkKeywordView extends AddKeywordParentView {
      */
     @Override
     public void setId(int id, KeywordBean keywordBean) {
-        this.id_2 = id;
+        this.id = id;
         if(this.keywordBean == null) {
             this.keywordBean = new KeywordBean();
         }
-        this.keywordBean.setId(id_2);
+        this.keywordBean.setId(id);
         if (keywordBean != null) {
             this.keywordBean.setType(keywordBean.getType());
             this.keywordBean.setYbProjectId(keywordBean.getYbProjectId());

@@ -151,7 +151,7 @@ public class AddYouBaoKeywordView extends AddKeywordParentView {
                 @Override
                 public void onClick(View v) {
                     //删除关键词
-                    AddKeywordDeleteEvent.post(id_2);
+                    AddKeywordDeleteEvent.post(id);
                 }
             });
         }
@@ -163,11 +163,11 @@ public class AddYouBaoKeywordView extends AddKeywordParentView {
      */
     @Override
     public void setId(int id, KeywordBean keywordBean) {
-        this.id_2 = id;
+        this.id = id;
         if(this.keywordBean == null) {
             this.keywordBean = new KeywordBean();
         }
-        this.keywordBean.setId(id_2);
+        this.keywordBean.setId(id);
         if (keywordBean != null) {
             this.keywordBean.setType(keywordBean.getType());
             this.keywordBean.setYbProjectId(keywordBean.getYbProjectId());

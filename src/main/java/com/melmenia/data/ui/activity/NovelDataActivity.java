@@ -128,9 +128,9 @@ public class NovelDataActivity extends BaseMvpActivity<ActivityNovelDataBinding,
         mViewBinding.timeList.setAdapter(timeAdapter);
         timeAdapter.setNewInstance(timeList);
         mViewBinding.timeList.addItemDecoration(new HorizontalItemDecoration(SizeUtils.dp2px(8)));
-        timeAdapter.setListener(new TimeAdapter.OnItemSelectListener() {
+        timeAdapter.setListener(new TimeAdapter.OnTimeSelectListener() {
             @Override
-            public void onSelect(int id) {
+            public void onTimeSelect(int id) {
                 timeType = id;
                 // A new time range starts paging from the first page again, so clear any earlier
                 // "no more data" state, or load-more would stay blocked.
@@ -189,9 +189,9 @@ public class NovelDataActivity extends BaseMvpActivity<ActivityNovelDataBinding,
             }
         });
 
-        ComClickUtils.setOnItemClickListener(mViewBinding.btnPlatSelect, new ComClickUtils.OnItemClickListener() {
+        ComClickUtils.setOnItemClickListener(mViewBinding.btnPlatSelect, new View.OnClickListener() {
             @Override
-            public void onItemClick(View view) {
+            public void onClick(View view) {
                 // The popup is built once and reused. The dismiss and select listeners are set
                 // again on every open, each replacing the last.
                 if (platTypeWindow == null) {
@@ -212,7 +212,7 @@ public class NovelDataActivity extends BaseMvpActivity<ActivityNovelDataBinding,
                         mViewBinding.tvPlatName.setTextColor(Color.parseColor("#8000317D"));
                     }
                 });
-                platTypeWindow.setListener(new DataPlatTypeWindow.OnLabelSelect() {
+                platTypeWindow.setListener(new DataPlatTypeWindow.OnSelectTypeListener() {
                     @Override
                     public void onSelect(DataPlatTypeBean typeBean) {
                         mViewBinding.tvPlatName.setText(typeBean.getContent());
@@ -232,9 +232,9 @@ public class NovelDataActivity extends BaseMvpActivity<ActivityNovelDataBinding,
                 });
             }
         });
-        ComClickUtils.setOnItemClickListener(mViewBinding.btnTheaterSelect, new ComClickUtils.OnItemClickListener() {
+        ComClickUtils.setOnItemClickListener(mViewBinding.btnTheaterSelect, new View.OnClickListener() {
             @Override
-            public void onItemClick(View view) {
+            public void onClick(View view) {
                 if (theaterWindow == null) {
                     // Receives the same `platPopList` instance that `onPLatPop` refills in place.
                     // Later updates also go through `setList`.
@@ -251,7 +251,7 @@ public class NovelDataActivity extends BaseMvpActivity<ActivityNovelDataBinding,
                         mViewBinding.tvTheaterName.setTextColor(Color.parseColor("#8000317D"));
                     }
                 });
-                theaterWindow.setListener(new TheaterTypeWindow.OnLabelSelect() {
+                theaterWindow.setListener(new TheaterTypeWindow.OnSelectTypeListener() {
                     @Override
                     public void onSelect(TheaterListDTO typeBean) {
                         theaterID = typeBean.getId();
@@ -263,9 +263,9 @@ public class NovelDataActivity extends BaseMvpActivity<ActivityNovelDataBinding,
                 });
             }
         });
-        ComClickUtils.setOnItemClickListener(mViewBinding.btnIncomeSelect, new ComClickUtils.OnItemClickListener() {
+        ComClickUtils.setOnItemClickListener(mViewBinding.btnIncomeSelect, new View.OnClickListener() {
             @Override
-            public void onItemClick(View view) {
+            public void onClick(View view) {
                 KeyboardUtils.hideSoftInput(NovelDataActivity.this);
                 if (incomeWindow == null) {
                     incomeWindow = new EarningsTypeWindow(NovelDataActivity.this, 0);
@@ -281,7 +281,7 @@ public class NovelDataActivity extends BaseMvpActivity<ActivityNovelDataBinding,
                         mViewBinding.tvIncomeName.setTextColor(Color.parseColor("#8000317D"));
                     }
                 });
-                incomeWindow.setListener(new EarningsTypeWindow.OnLabelSelect() {
+                incomeWindow.setListener(new EarningsTypeWindow.OnSelectTypeListener() {
                     @Override
                     public void onSelect(MountTypeBean income) {
                         String content = income.getContent();
@@ -294,9 +294,9 @@ public class NovelDataActivity extends BaseMvpActivity<ActivityNovelDataBinding,
             }
         });
 
-        ComClickUtils.setOnItemClickListener(mViewBinding.btnShare, new ComClickUtils.OnItemClickListener() {
+        ComClickUtils.setOnItemClickListener(mViewBinding.btnShare, new View.OnClickListener() {
             @Override
-            public void onItemClick(View view) {
+            public void onClick(View view) {
                 // A new share popup is made on every click. The activity window is dimmed to alpha
                 // 0.7 while it is open and set back to 1 on dismiss.
                 DataShareWindow dataShareWindow = new DataShareWindow(NovelDataActivity.this);

@@ -109,7 +109,7 @@ public class FirstCusDialog extends BaseMvpConterPopup<DialogFirstCusBinding, Fi
             req.userName = "YOUR_MINI_PROGRAM_ID"; // 微信小程序原始id
             req.path = "p-home/pages/wecom/wecom?type=0"; //拉起小程序页面的可带参路径，不填默认拉起小程序首页
             // Always opens the release build of the mini program.
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             wxapi.sendReq(req);
         });
     }

@@ -276,9 +276,9 @@ public class WithdrawAlipayActivity extends BaseMvpActivity<ActivityWithrawAlipa
                     if (this.signMsgDTO != null) {
                         SignDialog signDialog = new SignDialog(this, this.signMsgDTO.getName(), urlName);
                         signDialog.showDialog();
-                        signDialog.setListener(new SignDialog.OnSendClickListener() {
+                        signDialog.setListener(new SignDialog.OnSignClickListener() {
                             @Override
-                            public void onSend(String code) {
+                            public void onSign(String code) {
                                 mPresenter.sign(code);
 
                             }

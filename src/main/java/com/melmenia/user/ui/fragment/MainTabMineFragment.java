@@ -437,7 +437,7 @@ public class MainTabMineFragment extends BaseMvpFragment<FragmentTabMineBinding,
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINIPROGRAM_ORIGINAL_ID"; // 填小程序原始id
             req.path = "p-home/pages/wecom/wecom";
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(req);
         } else {
             if (StringUtils.isEmpty(cusUrl)) {
@@ -469,7 +469,7 @@ public class MainTabMineFragment extends BaseMvpFragment<FragmentTabMineBinding,
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINIPROGRAM_ORIGINAL_ID"; // 填小程序原始id
         req.path = "pages/home/home";
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 
@@ -495,7 +495,7 @@ public class MainTabMineFragment extends BaseMvpFragment<FragmentTabMineBinding,
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINIPROGRAM_ORIGINAL_ID"; // 填小程序原始id
         req.path = "p-home/pages/gzh/gzh";
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 

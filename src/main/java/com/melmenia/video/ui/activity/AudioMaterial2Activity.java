@@ -162,11 +162,11 @@ public class AudioMaterial2Activity extends BaseMvpActivity<ActivityAudioMateria
                     });
         });
 
-        // Any item update sets state 2 only when every item is downloaded, otherwise 0, and resets
-        // the label to the start text.
-        adapter.setListener(new AudioMaterial2Adapter.OnItemUpdateListener() {
+        // A finished download batch sets state 2 only when every item is downloaded, otherwise 0,
+        // and resets the label to the start text.
+        adapter.setListener(new AudioMaterial2Adapter.OnTaskFinishListener() {
             @Override
-            public void onItemUpdate() {
+            public void onFinish() {
                 // list is null until onDataSuccess arrives.
                 if (list != null) {
                     if (adapter.getDownLoadAudio().size() == list.size()) {

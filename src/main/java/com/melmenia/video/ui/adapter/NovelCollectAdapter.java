@@ -88,7 +88,7 @@ public class NovelCollectAdapter extends BaseQuickAdapter<VideoCollectDTO.ListDT
         holder.setText(R.id.tv_date, bean.getUpTime() + " 上线");//上传时间
         String ifCPS = bean.getIfCPS();
         String ifAdvert = bean.getIfAdvert();
-        String ifSupport = bean.getIfSupport();
+        int ifSupport = bean.getIfSupport();
         int platType = bean.getPlatType();
         int playType = bean.getPlayType();
         if (platType == 0) {

@@ -52,7 +52,7 @@ public class TiktokListAdapter extends BaseQuickAdapter<MergeListDTO.ListDTO, Ba
         RecyclerView label = holder.getView(R.id.label_list);
         // This item_view id comes from the provider module's R, not the video module's.
         QMUIRelativeLayout itemView = holder.getView(com.melmenia.providermodule.R.id.item_view);
-        String ifSupport = item.getIfSupport();
+        int ifSupport = item.getIfSupport();
         String ifAdvert = item.getIfAdvert();
         String ifCPS = item.getIfCPS();
         QMUIRadiusImageView coverImage = holder.getView(R.id.iv_cover);

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
@@ -319,6 +321,14 @@ public class VideoClaimAdapter extends BaseQuickAdapter<BookListItemDTO, BaseVie
 
     public void setYbProjectId(int ybProjectId) {
         this.ybProjectId = ybProjectId;
+    }
+
+    /**
+     * Binds the adapter to its list the way setAdapter does; a second call for the same list
+     * changes nothing.
+     */
+    public void setRecyclerView(RecyclerView recyclerView) {
+        onAttachedToRecyclerView(recyclerView);
     }
 
     /**
