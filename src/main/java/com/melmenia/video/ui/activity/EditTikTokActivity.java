@@ -2,7 +2,6 @@ package com.melmenia.video.ui.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +18,8 @@ import com.melmenia.video.presenter.EditTikPresenter;
 import com.melmenia.video.presenter.view.IEditTikView;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.zzhoujay.richtext.RichText;
+
+import java.io.File;
 
 /**
  * Edits the ID of one authorized applet. It returns the trimmed ID and the list position to the
@@ -101,8 +102,8 @@ public class EditTikTokActivity extends BaseMvpActivity<ActivityEditTiktokBindin
             // The image is captured from the view as it is currently drawn, so it must already be
             // loaded to save anything visible.
             Bitmap bitmap = ImageUtils.view2Bitmap(mViewBinding.ivCode);
-            Uri uri = ImageUtils.save2Album(bitmap, cName, Bitmap.CompressFormat.JPEG);
-            // The message appears only when the album returns a URI. A failed save shows nothing.
+            File uri = ImageUtils.save2Album(bitmap, cName, Bitmap.CompressFormat.JPEG);
+            // The message appears only when the album returns the file. A failed save shows nothing.
             if (uri != null) {
                 showMessage("已保存到相册");
             }

@@ -312,16 +312,6 @@ public class VideoPushFragment extends BaseMvpFragment<FragmentVideoPushBinding,
                 }
             });
         });
-        mViewBinding.appbar.addLiftOnScrollListener(new AppBarLayout.LiftOnScrollListener() {
-            @Override
-            public void onUpdate(float elevation, int backgroundColor) {
-            }
-        });
-        mViewBinding.appbar.addLiftOnScrollListener(new AppBarLayout.LiftOnScrollListener() {
-            @Override
-            public void onUpdate(float elevation, int backgroundColor) {
-            }
-        });
         mViewBinding.appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {

@@ -336,18 +336,6 @@ public class VideoPushFragment2 extends BaseMvpFragment<FragmentVideoPush2Bindin
             });
         });
 
-        mViewBinding.appbar.addLiftOnScrollListener(new AppBarLayout.LiftOnScrollListener() {
-            @Override
-            public void onUpdate(float elevation, int backgroundColor) {
-
-            }
-        });
-        mViewBinding.appbar.addLiftOnScrollListener(new AppBarLayout.LiftOnScrollListener() {
-            @Override
-            public void onUpdate(float elevation, int backgroundColor) {
-
-            }
-        });
         mViewBinding.appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {

@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.io.File;
 
 public class WechatMountFragment extends BaseMvpFragment<FragmentWechatMountBinding, WechatMountPresenter> implements WechatMountView {
     private LinearLayout rlPoster;
@@ -466,7 +467,7 @@ public class WechatMountFragment extends BaseMvpFragment<FragmentWechatMountBind
             case 2:
                 // The millisecond timestamp gives each saved file a distinct name.
                 String fileName = "matrix_qr_code_" + System.currentTimeMillis() + ".jpg";
-                Uri imageUri = ImageUtils.save2Album(qrCode, fileName, Bitmap.CompressFormat.JPEG);
+                File imageUri = ImageUtils.save2Album(qrCode, fileName, Bitmap.CompressFormat.JPEG);
                 if (imageUri != null) {
                     showMessage("已保存到相册");
                 }
@@ -544,7 +545,7 @@ public class WechatMountFragment extends BaseMvpFragment<FragmentWechatMountBind
                 break;
             case 2:
                 String fileName = "matrix_qr_code_" + System.currentTimeMillis() + ".jpg";
-                Uri imageUri = ImageUtils.save2Album(list.get(posit).getBitmap(), fileName, Bitmap.CompressFormat.JPEG);
+                File imageUri = ImageUtils.save2Album(list.get(posit).getBitmap(), fileName, Bitmap.CompressFormat.JPEG);
                 if (imageUri != null) {
                     showMessage("已保存到相册");
                 }

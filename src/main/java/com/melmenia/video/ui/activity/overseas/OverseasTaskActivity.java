@@ -50,6 +50,7 @@ import com.melmenia.video.ui.fragment.overseas.OverseasMaterialFragment;
 import com.melmenia.video.ui.fragment.overseas.OverseasMountFragment;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
+import java.io.File;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -601,12 +602,12 @@ public class OverseasTaskActivity extends BaseMvpActivity<ActivityOverseasTaskBi
         mViewBinding.ivCode.setImageBitmap(item);
 
         //保存
-        Bitmap bitmap = ImageUtils.save2Album(
+        File saved = ImageUtils.save2Album(
                 item,
                 "matrix_push_code_" + System.currentTimeMillis() + ".jpg",
                 Bitmap.CompressFormat.JPEG
         );
-        if (bitmap != null) {
+        if (saved != null) {
             showMessage("已保存到相册");
         }
     }
