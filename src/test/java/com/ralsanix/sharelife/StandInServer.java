@@ -27,6 +27,8 @@ public class StandInServer extends ExternalResource {
         folder = Files.createTempDirectory("standin");
         copy(Paths.get("stubs/backend-data"), folder);
         backend = StandInBackend.start(0, folder);
+        // The stored values live on in SPUtils' cached store between tests: each test starts clean.
+        SPUtils.getInstance().clear();
         SPUtils.getInstance().put("serviceType", 5);
         SPUtils.getInstance().put("service", backend.getBaseUrl());
     }

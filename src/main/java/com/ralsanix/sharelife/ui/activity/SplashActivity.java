@@ -73,6 +73,8 @@ public class SplashActivity extends FragmentActivity {
     }
 
     private void startByDelay(long delay) {
+        // The SDKs start only once the agreement is accepted, now or on an earlier launch.
+        initSDK();
         // Kept in a field so onDestroy can drop the pending Runnable; otherwise leaving during the
         // delay would still open the next screen.
         handler = new Handler();
