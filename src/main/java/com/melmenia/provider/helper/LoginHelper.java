@@ -35,25 +35,18 @@ public class LoginHelper {
     }
 
     /**
-     * 登录失效/注销：清除登录信息并打开登录页。
-     * 只有原本处于登录状态时才打开登录页，多个请求同时失效时不会叠开多个登录页。
+     * 登录失效/注销：清除登录信息并打开登录页
      */
     public static void loginOut() {
-        boolean wasLogin = clearLogin();
-        if (wasLogin) {
-            ARouter.getInstance().build(PATH_LOGIN).navigation();
-        }
+        clearLogin();
+        ARouter.getInstance().build(PATH_LOGIN).navigation();
     }
 
     /**
-     * 退出登录：清除登录信息，关闭所有页面，以未登录状态重新打开首页；
-     * toLogin 为 true 时再打开登录页（同样只在原本处于登录状态时）
+     * 退出登录：清除登录信息，关闭所有页面，以未登录状态重新打开首页；toLogin 为 true 时再打开登录页
      */
     public static void loginOut2(boolean toLogin) {
-        boolean wasLogin = clearLogin();
-        if (toLogin && !wasLogin) {
-            return;
-        }
+        clearLogin();
         ActivityUtils.finishAllActivities();
         ARouter.getInstance().build(PATH_MAIN).navigation();
         if (toLogin) {
@@ -61,14 +54,9 @@ public class LoginHelper {
         }
     }
 
-    /**
-     * 清除登录信息，返回清除前是否处于登录状态
-     */
-    private static boolean clearLogin() {
-        boolean wasLogin = !TextUtils.isEmpty(AppSPUtils.getUserToken());
+    private static void clearLogin() {
         AppSPUtils.cleanUserToken();
         AppSPUtils.cleanUserNick();
         AppSPUtils.cleanUserId();
-        return wasLogin;
     }
 }

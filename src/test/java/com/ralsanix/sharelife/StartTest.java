@@ -1,0 +1,109 @@
+package com.ralsanix.sharelife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.melmenia.core.utils.AppSPUtils;
+import com.melmenia.provider.ui.dialog.UserAgreeDialog;
+import com.melmenia.user.ui.activity.LoginActivity;
+import com.ralsanix.sharelife.ui.activity.GuideActivity;
+import com.ralsanix.sharelife.ui.activity.MainActivity;
+import com.ralsanix.sharelife.ui.activity.SplashActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Rule
+    public FreshApp app = new FreshApp();
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstLaunchShowsTheAgreementAndStartsNothing() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        FreshApp.settle();
+
+        assertNotNull(FreshApp.find(splash.getWindow().getDecorView(), UserAgreeDialog.class));
+        assertNull(nextStarted());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void confirmingTheAgreementOpensTheGuideAndClearsTheFirstLaunchFlag() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        FreshApp.settle();
+        splash.findViewById(com.melmenia.providermodule.R.id.btn_agree).performClick();
+        FreshApp.settle();
+
+        assertEquals(GuideActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(AppSPUtils.isAgree());
+        assertFalse(AppSPUtils.isFirstLaunch());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void laterLaunchOpensTheMainScreenWithFourTabsAndTheLoginBarWithoutAToken() throws Exception {
+        AppSPUtils.putAgree();
+        AppSPUtils.setFirstLaunch(false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        FreshApp.settle();
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        FreshApp.settle();
+        RecyclerView tabs = main.findViewById(R.id.navigation_bar);
+        ViewPager2 pages = main.findViewById(R.id.vp_main);
+        assertEquals(4, tabs.getAdapter().getItemCount());
+        assertEquals(4, pages.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_login).getVisibility());
+
+        tabs.getChildAt(1).performClick();
+        FreshApp.settle();
+        assertEquals(1, pages.getCurrentItem());
+        // the data and mine tabs ask for a login first
+        tabs.getChildAt(3).performClick();
+        FreshApp.settle();
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        AppSPUtils.putUserToken("token-1");
+        Activity loggedIn = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FreshApp.settle();
+        assertEquals(View.GONE, loggedIn.findViewById(R.id.rl_login).getVisibility());
+        RecyclerView loggedInTabs = loggedIn.findViewById(R.id.navigation_bar);
+        loggedInTabs.getChildAt(3).performClick();
+        FreshApp.settle();
+        assertEquals(3, ((ViewPager2) loggedIn.findViewById(R.id.vp_main)).getCurrentItem());
+    }
+
+    @Test
+    public void theMainRouteOpensTheMainScreen() {
+        ARouter.getInstance().build("/app_module/activity_main").navigation();
+
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
