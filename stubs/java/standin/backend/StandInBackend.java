@@ -3,6 +3,10 @@
 // wrapped in the envelope BaseResp reads, and logs each request it gets.
 package standin.backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -154,6 +158,28 @@ public final class StandInBackend {
     }
 
     /**
+     * The top-level members of a JSON object body whose values are strings, numbers, booleans or
+     * null, as text; members holding objects or arrays, and bodies that are no JSON object, give
+     * nothing.
+     */
+    private static Map<String, String> topLevelValues(String body) {
+        Map<String, String> values = new LinkedHashMap<>();
+        try {
+            JsonElement json = JsonParser.parseString(body);
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> member : json.getAsJsonObject().entrySet()) {
+                    JsonElement value = member.getValue();
+                    if (value.isJsonNull()) values.put(member.getKey(), "null");
+                    else if (value.isJsonPrimitive()) values.put(member.getKey(), value.getAsString());
+                }
+            }
+        } catch (JsonParseException e) {
+            // not JSON: no values to match on
+        }
+        return values;
+    }
+
+    /**
      * Usage: {@code StandInBackend <port> <data-folder> [base-path]}. Port 0 picks a free port;
      * the port in use is printed.
      */
@@ -212,7 +238,7 @@ public final class StandInBackend {
             if (contentType != null && contentType.toLowerCase().contains("x-www-form-urlencoded")) {
                 params.putAll(parseForm(body));
             } else if (!isMultipart(contentType)) {
-                params.putAll(MiniJson.topLevelScalars(body));
+                params.putAll(topLevelValues(body));
             }
 
             String reply;
@@ -230,8 +256,8 @@ public final class StandInBackend {
                     reply = envelope(SUCCESS_CODE, SUCCESS_MESSAGE, content.isEmpty() ? "null" : content);
                 }
                 try {
-                    MiniJson.parse(reply);
-                } catch (IllegalArgumentException e) {
+                    JsonParser.parseString(reply);
+                } catch (JsonParseException e) {
                     log.println("[standin] warning: " + answeredBy + " is not valid JSON (" + e.getMessage()
                             + "); sent as it is");
                 }
