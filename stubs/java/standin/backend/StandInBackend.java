@@ -241,6 +241,20 @@ public final class StandInBackend {
                 params.putAll(topLevelValues(body));
             }
 
+            Path raw = dataFolder.resolve(path).normalize();
+            if (!path.isEmpty() && !path.endsWith(JSON) && raw.startsWith(dataFolder) && Files.isRegularFile(raw)) {
+                // A file that is no answer (a video, picture, archive) is a download: its bytes as they are.
+                requests.add(new Request(method, path, query, body, path));
+                logLine(method, path, query, contentType, body, path + " as it is");
+                byte[] bytes = Files.readAllBytes(raw);
+                String type = Files.probeContentType(raw);
+                exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
             String reply;
             String answeredBy;
             Path file = findDataFile(path, params);

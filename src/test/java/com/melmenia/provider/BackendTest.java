@@ -33,10 +33,11 @@ public class BackendTest {
     public void theMineTabShowsTheProfileTheBackendKeeps() throws Exception {
         AppSPUtils.putAgree();
         AppSPUtils.putUserToken("token-1");
+        AppSPUtils.completeGuide();
         app.answer("videoServer/appUser/userInfo", "{\"id\":\"20001\",\"inviteCode\":\"AB12\"}");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FreshApp.settle();
-        ((RecyclerView) main.findViewById(R.id.navigation_bar)).getChildAt(3).performClick();
+        FreshApp.tap(((RecyclerView) main.findViewById(R.id.navigation_bar)).getChildAt(3));
         FreshApp.settle();
 
         assertEquals("麻雀ID：20001", ((TextView) main.findViewById(com.melmenia.user.R.id.tv_user_id)).getText().toString());

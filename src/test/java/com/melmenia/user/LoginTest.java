@@ -31,12 +31,11 @@ public class LoginTest {
     public void passwordLoginSendsThePasswordsMd5AndKeepsTheToken() throws Exception {
         app.answer("videoServer/appUser/login", "{\"token\":\"token-7\",\"nickName\":\"小明\",\"id\":7}");
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.iv_password_login).performClick();
+        FreshApp.tap(login.findViewById(R.id.iv_password_login));
         ((EditText) login.findViewById(R.id.edt_phone)).setText("13800138000");
         ((EditText) login.findViewById(R.id.edt_pwd)).setText("secret1");
-        login.findViewById(R.id.ll_agreement).performClick();
-        Thread.sleep(600); // ComClickUtils ignores a second click within half a second
-        login.findViewById(R.id.btn_login).performClick();
+        FreshApp.tap(login.findViewById(R.id.ll_agreement));
+        FreshApp.tap(login.findViewById(R.id.btn_login));
         FreshApp.settle();
 
         StandInBackend.Request request = app.lastRequest("videoServer/appUser/login");

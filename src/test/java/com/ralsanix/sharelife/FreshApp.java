@@ -2,15 +2,33 @@ package com.ralsanix.sharelife;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContextWrapper;
+import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.lxj.xpopup.core.BasePopupView;
+import com.melmenia.core.common.BaseData;
 import com.melmenia.core.ui.activity.BaseActivity;
+import com.melmenia.core.utils.ComClickUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Assert;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -29,6 +47,12 @@ import standin.backend.StandInBackend;
  * app at it through the stored service setting (type 5 and its URL), as the debug dialog does. A
  * test gives answers of its own with {@link #answer} or {@link #fail}; the rest come from the
  * shipped data set.
+ * <p>
+ * The host's part is set up here too: a fresh EventBus (its default instance would outlive the
+ * test and hand events to the screens of earlier tests), media info for any source a player opens,
+ * and a mounted external storage. Job tests reach views as a user does: {@link #tap} only taps what
+ * a finger can hit, {@link #view} looks into an open popup or dialog first, {@link #toast} reads
+ * the app's custom toasts.
  */
 public class FreshApp extends ExternalResource {
 
@@ -44,6 +68,11 @@ public class FreshApp extends ExternalResource {
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
                 RuntimeEnvironment.getApplication());
         setStatic(BaseActivity.class, "mProgressDialog", null);
+        setStatic(EventBus.class, "defaultInstance", null);
+        BaseData.HOME_DIALOG_INDEX = 0;
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir(folder.resolve("sdcard").toString());
         SPUtils.getInstance().put("serviceType", 5);
         SPUtils.getInstance().put("service", backend.getBaseUrl());
     }
@@ -59,6 +88,66 @@ public class FreshApp extends ExternalResource {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(50);
         }
+    }
+
+    /**
+     * Taps the view as a finger does: it must be shown, have an on-screen area inside its window
+     * that a finger can hit, and be the view that takes a touch at the middle of that area (not
+     * one covering it, nor a child of it). The touch goes through the window's own dispatch, then
+     * the looper settles. A user's taps are far apart, so the app's double-tap guard is cleared.
+     */
+    public static void tap(View view) throws Exception {
+        View root = view.getRootView();
+        Rect area = new Rect();
+        Assert.assertTrue(name(view) + " is not shown", view.isShown());
+        Assert.assertTrue(name(view) + " has no area on screen",
+                view.getGlobalVisibleRect(area) && area.intersect(0, 0, root.getWidth(), root.getHeight()));
+        float finger = 8 * view.getResources().getDisplayMetrics().density;
+        Assert.assertTrue(name(view) + " is too small to tap: " + area.toShortString(),
+                area.width() >= finger && area.height() >= finger);
+        setStatic(ComClickUtils.class, "lastClickTime", 0L);
+        setStatic(ComClickUtils.class, "sencodLastClickTime", 0L);
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, area.exactCenterX(),
+                area.exactCenterY(), 0));
+        View target = touchTarget(root);
+        if (target != view) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, area.exactCenterX(),
+                    area.exactCenterY(), 0));
+            Assert.fail(name(view) + " is not what a tap on it reaches: " + name(target) + " takes it");
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, area.exactCenterX(),
+                area.exactCenterY(), 0));
+        settle();
+    }
+
+    /** Scrolls the screen until the view is on it, as a swipe does. */
+    public static void swipeTo(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+    }
+
+    /** The view with the id, looked for in an open dialog or popup of the activity first. */
+    public static <T extends View> T view(Activity activity, int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && activityOf(dialog) == activity
+                && dialog.findViewById(id) != null) {
+            return dialog.findViewById(id);
+        }
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            View child = content.getChildAt(i);
+            if (child instanceof BasePopupView && child.findViewById(id) != null) return child.findViewById(id);
+        }
+        return activity.findViewById(id);
+    }
+
+    /** The text of the latest toast; the app's toasts show it in a view of their own. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return find(toast.getView(), TextView.class).getText().toString();
     }
 
     /** A page of the stand-in, for screens that open a web address. */
@@ -101,6 +190,35 @@ public class FreshApp extends ExternalResource {
         Path target = folder.resolve(file);
         Files.createDirectories(target.getParent());
         Files.write(target, content.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The view that took the touch going on: each group hands it to its first touch target. */
+    private static View touchTarget(View root) throws ReflectiveOperationException {
+        Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+        first.setAccessible(true);
+        View view = root;
+        while (view instanceof ViewGroup) {
+            Object target = first.get(view);
+            if (target == null) break;
+            Field child = target.getClass().getDeclaredField("child");
+            child.setAccessible(true);
+            view = (View) child.get(target);
+        }
+        return view == root && !root.isClickable() ? null : view;
+    }
+
+    private static Activity activityOf(Dialog dialog) {
+        android.content.Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private static String name(View view) {
+        if (view == null) return "nothing";
+        String id = view.getId() == View.NO_ID ? "" : " " + view.getResources().getResourceEntryName(view.getId());
+        return view.getClass().getSimpleName() + id;
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {

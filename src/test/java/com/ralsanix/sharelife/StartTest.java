@@ -55,7 +55,7 @@ public class StartTest {
     public void confirmingTheAgreementOpensTheGuideAndClearsTheFirstLaunchFlag() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         FreshApp.settle();
-        splash.findViewById(com.melmenia.providermodule.R.id.btn_agree).performClick();
+        FreshApp.tap(FreshApp.view(splash, com.melmenia.providermodule.R.id.btn_agree));
         FreshApp.settle();
 
         assertEquals(GuideActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -81,21 +81,22 @@ public class StartTest {
         assertEquals(4, pages.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_login).getVisibility());
 
-        tabs.getChildAt(1).performClick();
+        FreshApp.tap(tabs.getChildAt(1));
         FreshApp.settle();
         assertEquals(1, pages.getCurrentItem());
         // the data and mine tabs ask for a login first
-        tabs.getChildAt(3).performClick();
+        FreshApp.tap(tabs.getChildAt(3));
         FreshApp.settle();
         assertEquals(1, pages.getCurrentItem());
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         AppSPUtils.putUserToken("token-1");
+        AppSPUtils.completeGuide();
         Activity loggedIn = Robolectric.buildActivity(MainActivity.class).setup().get();
         FreshApp.settle();
         assertEquals(View.GONE, loggedIn.findViewById(R.id.rl_login).getVisibility());
         RecyclerView loggedInTabs = loggedIn.findViewById(R.id.navigation_bar);
-        loggedInTabs.getChildAt(3).performClick();
+        FreshApp.tap(loggedInTabs.getChildAt(3));
         FreshApp.settle();
         assertEquals(3, ((ViewPager2) loggedIn.findViewById(R.id.vp_main)).getCurrentItem());
     }
