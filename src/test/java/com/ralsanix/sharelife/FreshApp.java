@@ -178,6 +178,13 @@ public class FreshApp extends ExternalResource {
                 + "\"},\"response\":null}");
     }
 
+    /** Serves the bytes as they are at the path, as a download: {@link #url} gives its address. */
+    public void serve(String path, byte[] bytes) throws IOException {
+        Path target = folder.resolve(path);
+        Files.createDirectories(target.getParent());
+        Files.write(target, bytes);
+    }
+
     public StandInBackend.Request lastRequest(String path) {
         StandInBackend.Request last = null;
         for (StandInBackend.Request request : backend.getRequests()) {
