@@ -283,6 +283,10 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
     @Override
     public void onUserInfo(UserInfoDTO userInfo) {
         this.userInfo = userInfo;
+        //首次登录，弹出客服卡片
+        if ("0".equals(userInfo.getFirstLoginStatus())) {
+            mPresenter.updateFirstLogin();
+        }
     }
 
     //版本升级
