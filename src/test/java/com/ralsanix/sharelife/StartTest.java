@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -42,26 +45,60 @@ public class StartTest {
     }
 
     @Test
-    public void firstLaunchShowsTheAgreementAndStartsNothing() throws Exception {
+    public void firstLaunchShowsTheAgreementAndRefusingItClosesTheApp() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         FreshApp.settle();
 
         assertNotNull(FreshApp.find(splash.getWindow().getDecorView(), UserAgreeDialog.class));
         assertNull(nextStarted());
         assertFalse(splash.isFinishing());
+
+        FreshApp.tap(FreshApp.view(splash, com.melmenia.providermodule.R.id.btn_cancel));
+        assertTrue(splash.isFinishing());
+        assertFalse(AppSPUtils.isAgree());
+        assertNull(nextStarted());
     }
 
     @Test
-    public void confirmingTheAgreementOpensTheGuideAndClearsTheFirstLaunchFlag() throws Exception {
+    public void confirmingTheAgreementOpensTheGuideWhoseLastPageEntersTheApp() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         FreshApp.settle();
         FreshApp.tap(FreshApp.view(splash, com.melmenia.providermodule.R.id.btn_agree));
         FreshApp.settle();
 
-        assertEquals(GuideActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent next = nextStarted();
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(AppSPUtils.isAgree());
         assertFalse(AppSPUtils.isFirstLaunch());
         assertTrue(splash.isFinishing());
+
+        Activity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
+        FreshApp.settle();
+        ViewPager pages = guide.findViewById(R.id.vp_main);
+        View enter = guide.findViewById(R.id.btn_enter_app);
+        assertEquals(3, pages.getAdapter().getCount());
+        for (int page = 0; page < 2; page++) {
+            assertEquals(page, pages.getCurrentItem());
+            assertFalse("enter shows on page " + (page + 1), enter.isShown());
+            swipeLeft(pages);
+        }
+        assertEquals(2, pages.getCurrentItem());
+        FreshApp.tap(enter);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+    }
+
+    /** Drags a finger from the right edge to the left one, as a swipe to the next page does. */
+    private static void swipeLeft(View view) throws InterruptedException {
+        long time = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.getWidth() - 20, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE,
+                    view.getWidth() - 20 - step * view.getWidth() / 12f, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, 20, y, 0));
+        FreshApp.settle();
     }
 
     @Test
