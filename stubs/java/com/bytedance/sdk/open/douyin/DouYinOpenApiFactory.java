@@ -5,8 +5,10 @@ package com.bytedance.sdk.open.douyin;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
 import com.bytedance.sdk.open.aweme.share.Share;
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.bytedance.sdk.open.douyin.model.OpenRecord;
@@ -30,7 +32,17 @@ public final class DouYinOpenApiFactory {
         return new DouYinOpenApi() {
             @Override
             public boolean handleIntent(Intent intent, IApiEventHandler handler) {
-                // No DouYin app answers, so the intent carries no request or response of it.
+                // An answer the DouYin app sent back is read from the intent's extras; anything
+                // else is an intent the API can't read.
+                Bundle extras = intent == null ? null : intent.getExtras();
+                if (extras != null && extras.getInt(BaseResp.KEY_TYPE) == OpenRecord.Response.TYPE) {
+                    OpenRecord.Response response = new OpenRecord.Response();
+                    response.fromBundle(extras);
+                    if (handler != null) {
+                        handler.onResp(response);
+                    }
+                    return true;
+                }
                 if (handler != null) {
                     handler.onErrorIntent(intent);
                 }

@@ -21,5 +21,12 @@ public final class OpenRecord {
     }
 
     public static class Response extends BaseResp {
+        /** The answer type of a recording. */
+        public static final int TYPE = 8;
+
+        @Override
+        public int getType() {
+            return TYPE;
+        }
     }
 }
