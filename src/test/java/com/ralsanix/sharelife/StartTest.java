@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -139,9 +140,37 @@ public class StartTest {
     }
 
     @Test
-    public void theMainRouteOpensTheMainScreen() {
-        ARouter.getInstance().build("/app_module/activity_main").navigation();
-
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    public void theRoutesTheAppUsesOpenTheirScreens() {
+        String[][] routes = {
+                {"/app_module/activity_main", "com.ralsanix.sharelife.ui.activity.MainActivity"},
+                {"/user_module/activity_login", "com.melmenia.user.ui.activity.LoginActivity"},
+                {"/user_module/activity_invite", "com.melmenia.user.ui.activity.InviteActivity"},
+                {"/user_module/activity_invitation_code", "com.melmenia.user.ui.activity.InvitationCodeActivity"},
+                {"/user_module/activity_customer_qrcode", "com.melmenia.user.ui.activity.CustomerQrCodeActivity"},
+                {"/video_module/activity_video_msg", "com.melmenia.video.ui.activity.VideoMsgActivity"},
+                {"/video_module/activity_wechat_detail", "com.melmenia.video.ui.activity.WechatDetailActivity"},
+                {"/video_module/activity_tb_detail", "com.melmenia.video.ui.activity.TbDetailActivity"},
+                {"/video_module/activity_tik_tok_task_video", "com.melmenia.video.ui.activity.TiktokTaskActivity"},
+                {"/video_module/activity_novel_task_detail", "com.melmenia.video.ui.activity.NovelTikTokActivity"},
+                {"/video_module/activity_novel_command_detail", "com.melmenia.video.ui.activity.NovelListDetailActivity"},
+                {"/video_module/activity_movie_detail", "com.melmenia.video.ui.activity.LittleMsgActivity"},
+                {"/video_module/activity_video_detail", "com.melmenia.video.ui.activity.VideoDetailActivity"},
+                {"/video_module/activity_star_detail", "com.melmenia.video.ui.activity.StarVideoDetailActivity"},
+                {"/video_module/activity_collection", "com.melmenia.video.ui.activity.CollectionActivity"},
+                {"/video_module/activity_account_number", "com.melmenia.video.ui.activity.AccountNumberActivity"},
+                {"/video_module/activity_movie_account", "com.melmenia.video.ui.activity.MovieAccountActivity"},
+                {"/video_module/activity_add_keyword", "com.melmenia.video.ui.activity.AddKeywordActivity"},
+                {"/video_module/activity_keyword_record", "com.melmenia.video.ui.activity.KeywordRecordActivity"},
+                {"/video_module/activity_add_novel_account", "com.melmenia.video.ui.activity.AddNovelAccountActivity"},
+                {"/video_module/activity_video_search", "com.melmenia.video.ui.activity.SearchHistoryActivity"},
+        };
+        for (String[] route : routes) {
+            Bundle extras = new Bundle();
+            extras.putInt("position", 2);
+            ARouter.getInstance().build(route[0]).with(extras).navigation();
+            Intent next = nextStarted();
+            assertEquals(route[0], route[1], next.getComponent().getClassName());
+            assertEquals(route[0], 2, next.getIntExtra("position", 0));
+        }
     }
 }
