@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -136,9 +138,15 @@ public abstract class BasePopupView extends FrameLayout {
 
     /**
      * Shows the popup over its activity. Nothing happens while it is already showing, or when its
-     * context belongs to no running activity.
+     * context belongs to no running activity. Called from another thread, it shows from the main
+     * thread a moment later.
      */
     public BasePopupView show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // Shown from another thread, the popup goes on screen from the main thread.
+            new Handler(Looper.getMainLooper()).post(this::show);
+            return this;
+        }
         if (status != STATUS_DISMISS) {
             return this;
         }
