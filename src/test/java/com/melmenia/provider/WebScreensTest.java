@@ -146,7 +146,7 @@ public class WebScreensTest {
     }
 
     @Test
-    public void theBridgeGivesThePageTheUserTheAppAndTheClipboard() throws Exception {
+    public void theBridgeAnswersThePageAndActsForIt() throws Exception {
         logIn();
         BaseData.HOME_DIALOG_INDEX = 100;
         RouterUtils.startWeb("https://h5.example/cpa-detail", true);
@@ -162,6 +162,13 @@ public class WebScreensTest {
         assertEquals("onPaste(\"%7B%22pasteboardString%22%3A%22%E9%82%80%E8%AF%B7%E7%A0%81AB12%22%7D\")", script(web));
         android.clipboardCopy("{\"params\":\"链接\",\"callback\":\"onCopied\"}");
         assertEquals("onCopied()", script(web));
+        android.checkSavePermission("{\"callback\":\"onPermission\"}");
+        assertEquals("onPermission(\"{\\\"permission\\\":true}\")", script(web));
+        android.launchMiniProgram("{\"params\":\"{\\\"appId\\\":\\\"wx1\\\",\\\"userName\\\":\\\"gh_1\\\"}\"}");
+        assertEquals("您未安装微信，请先安装微信", FreshApp.toast());
+        android.funcOpenTiktok("https://v.douyin.example/abc");
+        FreshApp.settle();
+        assertEquals("https://v.douyin.example/abc", page(web));
         android.guideCompleted();
         assertTrue(!AppSPUtils.showGuide() && AppSPUtils.getGuideStep() == 0);
         assertEquals(200, BaseData.HOME_DIALOG_INDEX);
