@@ -2,6 +2,7 @@ package com.ralsanix.sharelife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 import com.bytedance.sdk.open.douyin.model.OpenRecord;
-import com.melmenia.core.utils.AppSPUtils;
-import com.melmenia.user.ui.activity.AccountSafeActivity;
-import com.melmenia.user.ui.activity.LoginActivity;
 import com.ralsanix.sharelife.ui.activity.DouYinEntryActivity;
-import com.ralsanix.sharelife.ui.activity.MainActivity;
 import com.ralsanix.sharelife.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -59,34 +56,10 @@ public class CallbacksTest {
     }
 
     @Test
-    public void aWeChatSignInLogsTheUserInFromTheLoginScreen() throws Exception {
-        app.answer("videoServer/appUser/appWeChatLogin", "{\"id\":\"20001\",\"token\":\"wx-token\",\"nickName\":\"小麻\"}");
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FreshApp.settle();
-        FreshApp.tap(main.findViewById(R.id.rl_login));
-        Intent login = nextStarted();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        Robolectric.buildActivity(LoginActivity.class, login).setup();
-
-        Activity entry = weChatAnswers(BaseResp.ErrCode.ERR_OK, "wx-code-1");
-
-        assertTrue(entry.isFinishing());
-        assertTrue(app.lastRequest("videoServer/appUser/appWeChatLogin").body.contains("\"code\":\"wx-code-1\""));
-        assertEquals("wx-token", AppSPUtils.getUserToken());
-        assertEquals("20001", AppSPUtils.getUserId());
-    }
-
-    @Test
-    public void aWeChatSignInBindsWeChatFromAccountSafetyAndACancelOnlySaysSo() throws Exception {
-        AppSPUtils.putUserToken("token-1");
-        app.fail("videoServer/appUser/appBindWeChat", 200, "绑定成功");
-        Robolectric.buildActivity(AccountSafeActivity.class).setup();
-        FreshApp.settle();
-
-        Activity entry = weChatAnswers(BaseResp.ErrCode.ERR_OK, "wx-code-2");
-        assertTrue(entry.isFinishing());
-        assertEquals("code=wx-code-2&id=10001", app.lastRequest("videoServer/appUser/appBindWeChat").query);
-        assertEquals("绑定成功", FreshApp.toast());
+    public void aWeChatAnswerClosesTheEntryAndACancelOrDenialIsSaid() throws Exception {
+        // a granted sign-in goes on to the login or account safety screen (their tests follow it)
+        assertTrue(weChatAnswers(BaseResp.ErrCode.ERR_OK, "wx-code-1").isFinishing());
+        assertNull(FreshApp.toast());
 
         assertTrue(weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null).isFinishing());
         assertEquals("已取消", FreshApp.toast());
