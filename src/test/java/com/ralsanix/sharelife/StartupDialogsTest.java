@@ -221,7 +221,7 @@ public class StartupDialogsTest {
     }
 
     @Test
-    public void aFirstLoginShowsTheCustomerServiceCardOnce() throws Exception {
+    public void aFirstLoginIsMarkedAndShowsTheCustomerServiceCard() throws Exception {
         logIn();
         app.answer("videoServer/appUser/userInfo", "{\"id\":\"20001\",\"firstLoginStatus\":\"0\"}");
         app.answer("videoServer/onlineService/list", "{\"list\":[{\"id\":1,\"title\":\"客服小麻\",\"qrCode\":\""
