@@ -117,7 +117,7 @@ public class AccountNumberActivity extends BaseMvpActivity<ActivityAccountNumber
                     mViewBinding.btnDaiyunying.setVisibility(View.GONE);
                 } else {
                     mViewBinding.btnCustomer.setVisibility(View.GONE);
-
+                    mViewBinding.btnDaiyunying.setVisibility(View.VISIBLE);
                 }
             }
 
