@@ -1,0 +1,152 @@
+package com.melmenia.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.melmenia.user.ui.activity.InviteActivity;
+import com.melmenia.user.ui.activity.InviteListActivity;
+import com.ralsanix.sharelife.FreshApp;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InviteTest {
+
+    @Rule
+    public FreshApp app = new FreshApp();
+
+    @Test
+    public void theInvitePosterShowsTheCodeAndIsSavedToTheAlbum() throws Exception {
+        app.serve("img/p1.png", png());
+        app.answer("videoServer/sysConfig/getListByCategory@category=invitation-letter",
+                "[{\"val\":\"" + app.url("img/p2.png") + "\",\"valDescOther\":\"2\"},"
+                        + "{\"val\":\"" + app.url("img/p1.png") + "\",\"valDescOther\":\"1\"}]");
+        app.answer("videoServer/appUser/getInviteInfo", "{\"inviteCode\":\"AB12\"}");
+        Album album = Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+        Activity main = MineTab.open();
+        FreshApp.tap(main.findViewById(R.id.tv_invite));
+        InviteActivity invite = MineTab.next(InviteActivity.class);
+
+        assertEquals(2, ((RecyclerView) invite.findViewById(R.id.rv_poster)).getAdapter().getItemCount());
+        assertEquals("AB12", ((TextView) invite.findViewById(R.id.tv_code)).getText().toString());
+        FreshApp.tap(invite.findViewById(R.id.btn_save));
+        assertEquals("保存成功！", FreshApp.toast());
+        assertTrue(app.lastRequest("videoServer/appUserBehavior/add").body.contains("\"behaviorType\":\"4\""));
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, album.inserted);
+        assertTrue(BitmapFactory.decodeFile(album.file.getPath()).getWidth() > 0);
+    }
+
+    @Test
+    public void myInvitesShowTheCountsAndTheInvitedAndRecommendedLists() throws Exception {
+        app.answer("videoServer/appUser/getInvite", "{\"inviteNum\":12,\"todayAddInviteNum\":2,\"suggestNum\":5,\"todaySuggestNum\":1}");
+        app.answer("videoServer/appUser/getInviteList@inviteType=1", "{\"total\":2,\"list\":["
+                + "{\"nickName\":\"小甲\",\"createTime\":\"2024-03-01 10:00:00\"},"
+                + "{\"nickName\":\"小乙\",\"createTime\":\"2024-03-02 11:00:00\"}]}");
+        app.answer("videoServer/appUser/getInviteList@inviteType=2", "{\"total\":3,\"list\":["
+                + "{\"nickName\":\"荐一\",\"createTime\":\"2024-03-03 09:00:00\"},"
+                + "{\"nickName\":\"荐二\",\"createTime\":\"2024-03-04 09:00:00\"},"
+                + "{\"nickName\":\"荐三\",\"createTime\":\"2024-03-05 09:00:00\"}]}");
+        Activity main = MineTab.open();
+        MineTab.menu(main, "我的邀请");
+        InviteListActivity invites = MineTab.next(InviteListActivity.class);
+
+        assertEquals("12", MineTab.value(invites, R.id.lv_invite));
+        assertEquals("1", MineTab.value(invites, R.id.lv_recommend_add));
+        assertEquals("加入时间：2024-03-02 11:00:00", ((TextView) shownList(invites).getChildAt(1)
+                .findViewById(R.id.tv_date)).getText().toString());
+        FreshApp.tap(MineTab.labelled(invites.findViewById(R.id.indicator), "我的推荐"));
+        MineTab.frame(invites);
+        assertEquals(3, shownList(invites).getAdapter().getItemCount());
+        assertEquals("荐三", ((TextView) shownList(invites).getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** The list of the pager page on screen. */
+    static RecyclerView shownList(Activity activity) {
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() - pager.getScrollX() == 0) return FreshApp.find(page, RecyclerView.class);
+        }
+        return null;
+    }
+
+    /**
+     * The device's media store, as far as an album save needs it: it takes the new entry and keeps
+     * its bytes in a file. (Robolectric's own refuses the "image/*" type devices accept.)
+     */
+    public static class Album extends ContentProvider {
+        Uri inserted;
+        File file;
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            inserted = uri;
+            return Uri.withAppendedPath(uri, "1");
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try {
+                file = File.createTempFile("album", ".png");
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.toString());
+            }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 1;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    static byte[] png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+}
