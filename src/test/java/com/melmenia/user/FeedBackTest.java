@@ -121,7 +121,7 @@ public class FeedBackTest {
         ShadowActivity.IntentForResult gallery = shadowOf(feedback).getNextStartedActivityForResult();
         assertEquals(FeedBackActivity.CHOOSE_PHOTO_REQUEST, gallery.requestCode);
         File shot = File.createTempFile("shot", ".png");
-        Files.write(shot.toPath(), InviteTest.png());
+        Files.write(shot.toPath(), MineTab.png());
         LocalMedia picked = new LocalMedia();
         picked.setPath(shot.getPath());
         picked.setRealPath(shot.getPath());

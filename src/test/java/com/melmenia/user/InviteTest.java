@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -22,7 +21,6 @@ import com.melmenia.user.ui.activity.InviteActivity;
 import com.melmenia.user.ui.activity.InviteListActivity;
 import com.ralsanix.sharelife.FreshApp;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -41,7 +39,7 @@ public class InviteTest {
 
     @Test
     public void theInvitePosterShowsTheCodeAndIsSavedToTheAlbum() throws Exception {
-        app.serve("img/p1.png", png());
+        app.serve("img/p1.png", MineTab.png());
         app.answer("videoServer/sysConfig/getListByCategory@category=invitation-letter",
                 "[{\"val\":\"" + app.url("img/p2.png") + "\",\"valDescOther\":\"2\"},"
                         + "{\"val\":\"" + app.url("img/p1.png") + "\",\"valDescOther\":\"1\"}]");
@@ -142,11 +140,5 @@ public class InviteTest {
         public int delete(Uri uri, String selection, String[] selectionArgs) {
             return 0;
         }
-    }
-
-    static byte[] png() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        return out.toByteArray();
     }
 }

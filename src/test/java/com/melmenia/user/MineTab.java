@@ -18,6 +18,8 @@ import com.melmenia.user.ui.adapter.MineServiceAdapter;
 import com.ralsanix.sharelife.FreshApp;
 import com.ralsanix.sharelife.ui.activity.MainActivity;
 
+import java.io.ByteArrayOutputStream;
+
 import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -101,6 +103,13 @@ public final class MineTab {
     /** The value a label-value view shows. */
     public static String value(Activity activity, int id) {
         return text(activity.findViewById(id), com.melmenia.providermodule.R.id.tv_value);
+    }
+
+    /** A small picture, as a server would send one. */
+    public static byte[] png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 
     /**
