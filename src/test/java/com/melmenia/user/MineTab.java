@@ -60,7 +60,8 @@ public final class MineTab {
         Assert.fail("the service menu has no " + label);
     }
 
-    private static RecyclerView serviceMenu(View view) {
+    /** The service menu of the Mine tab. */
+    public static RecyclerView serviceMenu(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MineServiceAdapter) {
             return (RecyclerView) view;
         }
