@@ -170,7 +170,7 @@ public class VideoCollectRecordPresenter extends BasePresenter<IVideoCollectReco
                     // Advances only when a page arrives, so after a failed request the same page
                     // is asked for again.
                     pageNum++;
-                    getView().onNoMoreBook();
+                    getView().onMoreBookList(response);
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.melmenia.data.ui.activity;
 
+import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
@@ -84,6 +85,10 @@ public class NovelDataActivity extends BaseMvpActivity<ActivityNovelDataBinding,
     @Override
     protected void initViews() {
         super.initViews();
+        Intent intent = getIntent();
+        if (intent != null) {
+            msgId = intent.getStringExtra("msgId");
+        }
         QMUIStatusBarHelper.setStatusBarLightMode(NovelDataActivity.this);
         mViewBinding.refresh.setHeaderHeight(100);
         mViewBinding.refresh.setDragRate(0.3f);
