@@ -89,6 +89,12 @@ public class MatrixTabTest {
         FreshApp.tap(item(page, R.id.hrv_menu, position, 0));
     }
 
+    /** Scrolls the row's control into view, then taps it. */
+    private static void tapRow(View root, int position, int id) throws Exception {
+        FreshApp.swipeTo(item(root, R.id.rv_list, position, id));
+        FreshApp.tap(item(root, R.id.rv_list, position, id));
+    }
+
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -133,13 +139,12 @@ public class MatrixTabTest {
         app.answer("videoServer/appUserCollection/favorite/bookAndVideo", "{\"bookId\":11,\"ossResourceId\":501}");
         app.answer("book/info", book(11, "总裁归来", 1, 501, "media/a.mp4"));
 
-        FreshApp.tap(item(page, R.id.rv_list, 0, R.id.rl_collect));
+        tapRow(page, 0, R.id.rl_collect);
         String body = app.lastRequest("favorite/bookAndVideo").body;
         assertTrue(body, body.contains("\"theaterId\":3001") && body.contains("\"bookId\":11") && body.contains("\"ossResourceId\":501"));
         assertEquals("id=11", app.lastRequest("book/info").query);
 
-        FreshApp.swipeTo(item(page, R.id.rv_list, 1, R.id.rl_collect));
-        FreshApp.tap(item(page, R.id.rv_list, 1, R.id.rl_collect));
+        tapRow(page, 1, R.id.rl_collect);
         assertEquals("{\"ids\":[92]}", app.lastRequest("videoServer/appUserCollection/del").body);
     }
 
@@ -148,7 +153,7 @@ public class MatrixTabTest {
         View page = openMatrix();
         theater(page, 0);
 
-        FreshApp.tap(item(page, R.id.rv_list, 0, R.id.tv_download));
+        tapRow(page, 0, R.id.tv_download);
         FreshApp.settle();
 
         String query = app.lastRequest("book/video/download").query;
@@ -166,7 +171,7 @@ public class MatrixTabTest {
         View page = openMatrix();
         theater(page, 0);
 
-        FreshApp.tap(item(page, R.id.rv_list, 0, R.id.tv_download));
+        tapRow(page, 0, R.id.tv_download);
 
         assertEquals("今日下载次数已用完", FreshApp.toast());
         assertNull(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES), "麻雀/Video").listFiles());
@@ -178,8 +183,7 @@ public class MatrixTabTest {
         View page = openMatrix();
         theater(page, 0);
 
-        FreshApp.swipeTo(item(page, R.id.rv_list, 0, R.id.tv_apply));
-        FreshApp.tap(item(page, R.id.rv_list, 0, R.id.tv_apply));
+        tapRow(page, 0, R.id.tv_apply);
 
         Intent next = nextStarted();
         assertEquals(AddKeywordActivity.class.getName(), next.getComponent().getClassName());
@@ -202,12 +206,12 @@ public class MatrixTabTest {
         RecyclerView list = records.findViewById(R.id.rv_list);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        FreshApp.tap(item(root, R.id.rv_list, 1, R.id.tv_download));
+        tapRow(root, 1, R.id.tv_download);
         assertEquals("当前该视频存量不足，我们会尽快更新", FreshApp.toast());
-        FreshApp.tap(item(root, R.id.rv_list, 0, R.id.tv_download));
+        tapRow(root, 0, R.id.tv_download);
         assertEquals(1, new File(records.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "麻雀/Video").listFiles().length);
 
-        FreshApp.tap(item(root, R.id.rv_list, 0, R.id.rl_collect));
+        tapRow(root, 0, R.id.rl_collect);
         assertEquals("{\"ids\":[92]}", app.lastRequest("videoServer/appUserCollection/del").body);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("长安", ((TextView) item(root, R.id.rv_list, 0, R.id.tv_name)).getText().toString());
@@ -258,7 +262,7 @@ public class MatrixTabTest {
 
         assertEquals("直播中", ((TextView) item(page, R.id.rv_list, 0, R.id.tv_status)).getText().toString());
         assertEquals("已结束", ((TextView) item(page, R.id.rv_list, 1, R.id.tv_status)).getText().toString());
-        FreshApp.tap(item(page, R.id.rv_list, 0, R.id.tv_detail));
+        tapRow(page, 0, R.id.tv_detail);
 
         Intent web = nextStarted();
         assertEquals(FullCommonWebActivity.class.getName(), web.getComponent().getClassName());
