@@ -12,14 +12,14 @@ import java.util.List;
  * <p>
  * ViewPager 的 Fragment 适配器，与 BasePagerAdapter（ViewPager2）相对
  * <p>
- * Only the current page is resumed, so BaseFragment's first onResume (and with it initData or
- * onLazyLoadData) runs when a page is first shown rather than when it is created beside it.
+ * Pages are told through setUserVisibleHint whether they are the one shown, which pages such as
+ * TikTokMountFragment wait for before loading.
  */
 public class BasePagerAdapter2 extends FragmentPagerAdapter {
     private List<Fragment> fragments;
 
     public BasePagerAdapter2(@NonNull FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 
