@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.melmenia.core.utils.AppSPUtils;
 import com.ralsanix.sharelife.FreshApp;
 import com.ralsanix.sharelife.ui.activity.MainActivity;
@@ -46,6 +48,14 @@ final class HomeTab {
         T activity = Robolectric.buildActivity(type, next).setup().get();
         FreshApp.settle();
         return activity;
+    }
+
+    /** A task detail opened by its route, as the lists and banners open it with the task's id. */
+    static <T extends Activity> T route(String path, String id, Class<T> type) throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("id", id);
+        ARouter.getInstance().build(path).with(extras).navigation();
+        return follow(type);
     }
 
     /** The intent of the screen the app opened last, asserted to be of the class. */
