@@ -458,10 +458,11 @@ public class TikTokMountFragment extends BaseMvpFragment<FragmentTiktokMountBind
                     break;
             }
         }
-        // These two are set after the switch, whatever the task type. If the event carries no
-        // link, linkUrl ends up empty, so the next push tap fetches a new one through getPushLink.
+        // These are set after the switch, whatever the task type. If the event carries no link,
+        // linkUrl ends up empty, so the next push tap fetches a new one through getPushLink.
         pushId = taskDetailData.getId();
         linkUrl = taskDetailData.getLinkUrl();
+        theaterPlayLetId = String.valueOf(taskDetailData.getTheaterPlayLetId());
     }
 
     @Override
