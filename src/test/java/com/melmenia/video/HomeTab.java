@@ -52,10 +52,17 @@ final class HomeTab {
 
     /** A task detail opened by its route, as the lists and banners open it with the task's id. */
     static <T extends Activity> T route(String path, String id, Class<T> type) throws Exception {
+        T activity = Robolectric.buildActivity(type, routed(path, id, type)).setup().get();
+        FreshApp.settle();
+        return activity;
+    }
+
+    /** The intent a task's route starts, asserted to open the class. */
+    static Intent routed(String path, String id, Class<? extends Activity> type) {
         Bundle extras = new Bundle();
         extras.putString("id", id);
         ARouter.getInstance().build(path).with(extras).navigation();
-        return follow(type);
+        return started(type);
     }
 
     /** The intent of the screen the app opened last, asserted to be of the class. */
