@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +35,7 @@ public class DouyinTaskDetailTest {
 
         assertEquals("战神归来", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertNotNull("the DouYin accounts are asked for", app.lastRequest("videoServer/tikTokPlanBind/getBindDyList"));
-        tap(page(detail, R.id.btn_push));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_push));
         assertTrue(app.lastRequest("videoServer/tikTokTask/taskPush").query.contains("id=k1"));
         RecyclerView accounts = FreshApp.view(detail, com.melmenia.providermodule.R.id.rv_number);
         assertEquals(2, accounts.getAdapter().getItemCount());
@@ -55,24 +53,14 @@ public class DouyinTaskDetailTest {
         app.answer("videoServer/theaterReferralLink/createReferLink", "{\"command\":\"#抖音口令77\"}");
         TiktokTaskActivity detail = HomeTab.route("/video_module/activity_tik_tok_task_video", "k2", TiktokTaskActivity.class);
 
-        tap(page(detail, R.id.btn_zero_fans));
-        tap(page(detail, R.id.btnCopy));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_zero_fans));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btnCopy));
         assertEquals("请先生成口令", FreshApp.toast());
-        tap(page(detail, R.id.btn_create_order));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_create_order));
         assertEquals("{\"id\":\"77\"}", app.lastRequest("videoServer/theaterReferralLink/createReferLink").body);
-        assertEquals("#抖音口令77", ((TextView) page(detail, R.id.tv_order)).getText().toString());
-        assertFalse(page(detail, R.id.btn_create_order).isShown());
-        tap(page(detail, R.id.btnCopy));
+        assertEquals("#抖音口令77", HomeTab.text(HomeTab.page(detail, R.id.tv_order)));
+        assertFalse(HomeTab.page(detail, R.id.btn_create_order).isShown());
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btnCopy));
         assertEquals("口令已复制", FreshApp.toast());
-    }
-
-    /** A view of the mount page (the first tab). */
-    private static <T extends View> T page(Activity detail, int id) {
-        return detail.findViewById(R.id.view_pager).findViewById(id);
-    }
-
-    private static void tap(View view) throws Exception {
-        FreshApp.swipeTo(view);
-        FreshApp.tap(view);
     }
 }

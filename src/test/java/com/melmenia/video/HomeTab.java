@@ -8,16 +8,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.melmenia.core.utils.AppSPUtils;
 import com.ralsanix.sharelife.FreshApp;
 import com.ralsanix.sharelife.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 /** The way every job of the Home tab starts: a returning, logged-in user opens the app on it. */
 final class HomeTab {
@@ -71,5 +81,43 @@ final class HomeTab {
         assertNotNull("no screen opened, expected " + type.getSimpleName(), next);
         assertEquals(type.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** Scrolls the view onto the screen, as a swipe does, and taps it. */
+    static void swipeTap(View view) throws Exception {
+        FreshApp.swipeTo(view);
+        FreshApp.tap(view);
+    }
+
+    /** A view of the first page of a detail screen's tabs, its mount page. */
+    static <T extends View> T page(Activity detail, int id) {
+        return detail.findViewById(R.id.view_pager).findViewById(id);
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** Picks a new file with the text in the gallery the view opens, after allowing the album. */
+    static void pick(Activity screen, View opener, String name, String content) throws Exception {
+        // the gallery's double-tap guard keeps its time across tests, whose clocks start again
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+        swipeTap(opener);
+        FreshApp.tap(FreshApp.view(screen, com.melmenia.providermodule.R.id.btn_confirm));
+        ShadowActivity shadow = shadowOf(screen);
+        ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
+        // the system's album permission request comes first; the gallery follows it
+        while (gallery.intent.getComponent() == null) gallery = shadow.getNextStartedActivityForResult();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadow.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        FreshApp.settle();
     }
 }

@@ -2,15 +2,11 @@ package com.melmenia.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.melmenia.video.ui.activity.MovieAuthActivity;
 import com.ralsanix.sharelife.FreshApp;
 
@@ -22,12 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MovieAuthTest {
@@ -57,7 +49,7 @@ public class MovieAuthTest {
 
         FreshApp.tap(auth.findViewById(R.id.ll_push));
         assertEquals("请上传支付截图", FreshApp.toast());
-        pick(auth);
+        HomeTab.pick(auth, auth.findViewById(R.id.iv_add), "pay.jpg", "pay-bytes");
         FreshApp.tap(auth.findViewById(R.id.ll_push));
         assertEquals("请填写支付订单号", FreshApp.toast());
         ((EditText) auth.findViewById(R.id.edt_order_code)).setText(" 2024050188 ");
@@ -98,26 +90,5 @@ public class MovieAuthTest {
                 new Intent(RuntimeEnvironment.getApplication(), MovieAuthActivity.class)).setup().get();
         FreshApp.settle();
         return auth;
-    }
-
-    /** Picks the pay screenshot in the gallery, after allowing the album. */
-    private static void pick(Activity auth) throws Exception {
-        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
-        FreshApp.tap(auth.findViewById(R.id.iv_add));
-        FreshApp.tap(FreshApp.view(auth, com.melmenia.providermodule.R.id.btn_confirm));
-        ShadowActivity shadow = shadowOf(auth);
-        ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
-        while (gallery.intent.getComponent() == null) gallery = shadow.getNextStartedActivityForResult();
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pay.jpg");
-        Files.write(file.toPath(), "pay-bytes".getBytes(StandardCharsets.UTF_8));
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadow.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
-        FreshApp.settle();
     }
 }

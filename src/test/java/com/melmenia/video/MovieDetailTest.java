@@ -50,28 +50,28 @@ public class MovieDetailTest {
         assertEquals("2024年01月22日上映", ((TextView) detail.findViewById(R.id.tv_online_date)).getText().toString());
 
         // not applied yet: the mount and the material tabs ask to apply
-        assertEquals("未开通", text(page(detail, R.id.tv_state)));
-        tap(page(detail, R.id.btn_push));
+        assertEquals("未开通", HomeTab.text(HomeTab.page(detail, R.id.tv_state)));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_push));
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_confirm));
         HomeTab.started(MovieAuthActivity.class);
-        tap(tab(detail, 1));
+        HomeTab.swipeTap(tab(detail, 1));
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_confirm));
         HomeTab.started(MovieAuthActivity.class);
 
         app.answer("videoServer/shadowMovieAuth/getInfo", "{\"id\":3,\"checkStatus\":2,\"refuseReason\":\"截图不清晰\"}");
         screen.pause().resume();
         FreshApp.settle();
-        assertEquals("已拒绝", text(page(detail, R.id.tv_state)));
-        assertEquals("拒绝原因：截图不清晰", text(page(detail, R.id.tv_reason)));
-        tap(page(detail, R.id.btn_state));
+        assertEquals("已拒绝", HomeTab.text(HomeTab.page(detail, R.id.tv_state)));
+        assertEquals("拒绝原因：截图不清晰", HomeTab.text(HomeTab.page(detail, R.id.tv_reason)));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_state));
         HomeTab.started(MovieAuthActivity.class);
 
         app.answer("videoServer/shadowMovieAuth/getInfo", "{\"id\":3,\"checkStatus\":1}");
         screen.pause().resume();
         FreshApp.settle();
-        assertEquals("已开通", text(page(detail, R.id.tv_state)));
-        assertFalse(page(detail, R.id.btn_state).isShown());
-        tap(page(detail, R.id.btn_push));
+        assertEquals("已开通", HomeTab.text(HomeTab.page(detail, R.id.tv_state)));
+        assertFalse(HomeTab.page(detail, R.id.btn_state).isShown());
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_push));
         RecyclerView accounts = FreshApp.view(detail, com.melmenia.providermodule.R.id.rv_number);
         assertEquals(2, accounts.getAdapter().getItemCount());
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_account));
@@ -106,18 +106,5 @@ public class MovieDetailTest {
             else if (child instanceof ViewGroup) found.addAll(titles((ViewGroup) child));
         }
         return found;
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    private static <T extends View> T page(Activity detail, int id) {
-        return detail.findViewById(R.id.view_pager).findViewById(id);
-    }
-
-    private static void tap(View view) throws Exception {
-        FreshApp.swipeTo(view);
-        FreshApp.tap(view);
     }
 }

@@ -40,7 +40,7 @@ public class MovieTasksTest {
         assertEquals(2, movies.getAdapter().getItemCount());
         View second = movies.getChildAt(1);
         assertEquals("导演: 张艺谋", ((TextView) second.findViewById(R.id.tv_director)).getText().toString());
-        swipeAndTap(second);
+        HomeTab.swipeTap(second);
         assertEquals("m2", HomeTab.started(LittleMsgActivity.class).getStringExtra("id"));
     }
 
@@ -52,33 +52,28 @@ public class MovieTasksTest {
         RecyclerView shortcuts = HomeTab.view(main, R.id.rv_func);
         assertEquals(5, shortcuts.getAdapter().getItemCount());
 
-        swipeAndTap(shortcuts.getChildAt(3));
+        HomeTab.swipeTap(shortcuts.getChildAt(3));
         assertTrue(FreshApp.<TextView>view(main, com.melmenia.providermodule.R.id.tv_content).getText().toString()
                 .contains("影票按实际出票结算"));
         FreshApp.tap(FreshApp.view(main, com.melmenia.providermodule.R.id.btn_close));
-        swipeAndTap(shortcuts.getChildAt(4));
+        HomeTab.swipeTap(shortcuts.getChildAt(4));
         HomeTab.started(MovieAccountActivity.class);
-        swipeAndTap(shortcuts.getChildAt(2));
+        HomeTab.swipeTap(shortcuts.getChildAt(2));
         HomeTab.started(CollectionMovieActivity.class);
 
         // no authorization yet: 创作课堂 offers to apply for it
-        swipeAndTap(shortcuts.getChildAt(0));
+        HomeTab.swipeTap(shortcuts.getChildAt(0));
         FreshApp.tap(FreshApp.view(main, com.melmenia.providermodule.R.id.btn_confirm));
         HomeTab.started(MovieAuthActivity.class);
         app.answer("videoServer/shadowMovieAuth/getInfo", "{\"id\":3,\"checkStatus\":0}");
-        swipeAndTap(shortcuts.getChildAt(1));
+        HomeTab.swipeTap(shortcuts.getChildAt(1));
         FreshApp.tap(FreshApp.view(main, com.melmenia.providermodule.R.id.btn_confirm));
         HomeTab.started(MovieAuthActivity.class);
 
         app.answer("videoServer/shadowMovieAuth/getInfo", "{\"id\":3,\"checkStatus\":1}");
-        swipeAndTap(shortcuts.getChildAt(0));
+        HomeTab.swipeTap(shortcuts.getChildAt(0));
         assertEquals("3", HomeTab.started(VideoDetailActivity.class).getStringExtra("businessType"));
-        swipeAndTap(shortcuts.getChildAt(1));
+        HomeTab.swipeTap(shortcuts.getChildAt(1));
         assertEquals(1, HomeTab.started(HotExampleActivity.class).getIntExtra("type", 0));
-    }
-
-    private static void swipeAndTap(View view) throws Exception {
-        FreshApp.swipeTo(view);
-        FreshApp.tap(view);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import com.melmenia.video.ui.activity.NovelListDetailActivity;
@@ -35,7 +34,7 @@ public class NovelDetailTest {
         assertEquals("10.0%", text(detail, R.id.tv_starScale));
         assertEquals("20%", text(detail, R.id.tv_merge_cpm));
         assertFalse(detail.findViewById(R.id.ll_2).isShown());
-        tap(detail.findViewById(R.id.btn_settle2));
+        HomeTab.swipeTap(detail.findViewById(R.id.btn_settle2));
         assertEquals("收益比例：10.0%+平台补贴5.0%=15.0%",
                 FreshApp.<TextView>view(detail, com.melmenia.providermodule.R.id.tv_content).getText().toString());
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_close));
@@ -55,27 +54,18 @@ public class NovelDetailTest {
 
         assertEquals("口令二", text(detail, R.id.tv_name));
         assertEquals("T+7", text(detail, R.id.tv_zhouqi));
-        tap(page(detail, R.id.btnCopy));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btnCopy));
         assertEquals("请先生成口令", FreshApp.toast());
-        tap(page(detail, R.id.btn_create_order));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_create_order));
         assertEquals("{\"id\":\"c2\"}", app.lastRequest("videoServer/theaterReferralLink/createReferLink").body);
-        assertEquals("#快手口令c2", ((TextView) page(detail, R.id.tv_order)).getText().toString());
-        assertFalse(page(detail, R.id.btn_create_order).isShown());
-        tap(page(detail, R.id.btnCopy));
+        assertEquals("#快手口令c2", HomeTab.text(HomeTab.page(detail, R.id.tv_order)));
+        assertFalse(HomeTab.page(detail, R.id.btn_create_order).isShown());
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btnCopy));
         assertEquals("口令已复制", FreshApp.toast());
         assertTrue(app.lastRequest("videoServer/theaterPlayLet/getPlayLetDetail").query.contains("id=c2"));
     }
 
     private static String text(Activity detail, int id) {
         return ((TextView) detail.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends View> T page(Activity detail, int id) {
-        return detail.findViewById(R.id.view_pager).findViewById(id);
-    }
-
-    private static void tap(View view) throws Exception {
-        FreshApp.swipeTo(view);
-        FreshApp.tap(view);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,28 +41,23 @@ public class NovelTasksTest {
         RecyclerView tasks = HomeTab.view(main, R.id.push_list);
         assertEquals(2, tasks.getAdapter().getItemCount());
         assertEquals("龙王赘婿", ((TextView) tasks.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
-        swipeAndTap(tasks.getChildAt(1));
+        HomeTab.swipeTap(tasks.getChildAt(1));
         assertEquals("n2", HomeTab.started(NovelTikTokActivity.class).getStringExtra("id"));
         RecyclerView types = HomeTab.view(main, R.id.rv_type_select);
-        swipeAndTap(types.getChildAt(1));
+        HomeTab.swipeTap(types.getChildAt(1));
         assertTrue(app.lastRequest("videoServer/tikTokTask/getBlendTaskList").body.contains("\"mountType\":\"3\""));
 
-        swipeAndTap(HomeTab.view(main, R.id.btn_kuai));
+        HomeTab.swipeTap(HomeTab.view(main, R.id.btn_kuai));
         assertTrue(app.lastRequest("videoServer/theaterPlayLet/getPlayLetList").body.contains("\"platType\":\"1\""));
-        swipeAndTap(HomeTab.view(main, R.id.btn_theater_select));
+        HomeTab.swipeTap(HomeTab.view(main, R.id.btn_theater_select));
         RecyclerView theaters = FreshApp.view(main, com.melmenia.providermodule.R.id.rv_theater);
         FreshApp.tap(theaters.getChildAt(2));
         assertEquals("七猫小说", HomeTab.<TextView>view(main, R.id.tv_theater).getText().toString());
         assertTrue(app.lastRequest("videoServer/theaterPlayLet/getPlayLetList").body.contains("\"theaterId\":\"9\""));
         RecyclerView commands = HomeTab.view(main, R.id.video_list);
-        swipeAndTap(commands.getChildAt(1));
+        HomeTab.swipeTap(commands.getChildAt(1));
         Intent detail = HomeTab.started(NovelListDetailActivity.class);
         assertEquals("c2", detail.getStringExtra("id"));
         assertEquals(1, detail.getIntExtra("platType", 0));
-    }
-
-    private static void swipeAndTap(View view) throws Exception {
-        FreshApp.swipeTo(view);
-        FreshApp.tap(view);
     }
 }

@@ -38,7 +38,7 @@ public class ShortDramaDetailTest {
         EditText title = detail.findViewById(R.id.edt_push_title);
         assertEquals("闪婚老公", title.getText().toString());
         title.setText("今晚必看");
-        tap(detail.findViewById(R.id.view_pager).findViewById(R.id.btn_push));
+        HomeTab.swipeTap(detail.findViewById(R.id.view_pager).findViewById(R.id.btn_push));
 
         assertEquals("{\"id\":\"v1\",\"referralTitle\":\"今晚必看\",\"chapterNum\":\"1\"}",
                 app.lastRequest("videoServer/theaterReferralLink/createReferLink").body);
@@ -72,14 +72,14 @@ public class ShortDramaDetailTest {
 
         app.answer("videoServer/theaterPlayLet/getPlayLetDetail", DETAIL + ",\"linkStatus\":\"2\",\"referralLinkId\":\"r5\"}");
         app.answer("videoServer/theaterReferralLink/publishReferLink", "{\"linkStatus\":\"0\"}");
-        tap(pushPage(detail, R.id.btn_refresh));
-        tap(pushPage(detail, R.id.btn_refresh));
+        HomeTab.swipeTap(pushPage(detail, R.id.btn_refresh));
+        HomeTab.swipeTap(pushPage(detail, R.id.btn_refresh));
         assertEquals("id=r5", app.lastRequest("videoServer/theaterReferralLink/publishReferLink").query);
 
         app.answer("videoServer/theaterPlayLet/getPlayLetDetail", DETAIL + ",\"linkStatus\":\"1\",\"referralLinkUrl\":\"https://t.example/r5\"}");
-        tap(pushPage(detail, R.id.btn_refresh));
+        HomeTab.swipeTap(pushPage(detail, R.id.btn_refresh));
         assertEquals("https://t.example/r5", link.getText().toString());
-        tap(pushPage(detail, R.id.btn_copy));
+        HomeTab.swipeTap(pushPage(detail, R.id.btn_copy));
         assertEquals("已复制", FreshApp.toast());
     }
 
@@ -96,10 +96,5 @@ public class ShortDramaDetailTest {
             if (page.getLeft() == pages.getScrollX() && page.findViewById(id) != null) return page.findViewById(id);
         }
         throw new AssertionError("link page not shown");
-    }
-
-    private static void tap(View view) throws Exception {
-        FreshApp.swipeTo(view);
-        FreshApp.tap(view);
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +55,7 @@ public class ShortDramaTasksTest {
         RecyclerView list = HomeTab.view(main, R.id.push_list);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("战神归来", title(list, 1));
-        tapItem(list, 1);
+        HomeTab.swipeTap(list.getChildAt(1));
         assertEquals("t2", HomeTab.started(TiktokTaskActivity.class).getStringExtra("id"));
     }
 
@@ -75,7 +74,7 @@ public class ShortDramaTasksTest {
         assertTrue(body, body.contains("\"platType\":\"1\"") && body.contains("\"source\":\"4\""));
         RecyclerView list = HomeTab.view(main, R.id.video_list);
         assertEquals("二剧", title(list, 1));
-        tapItem(list, 1);
+        HomeTab.swipeTap(list.getChildAt(1));
         assertEquals("w2", HomeTab.started(WechatDetailActivity.class).getStringExtra("id"));
 
         app.answer("videoServer/theaterPlayLet/getPlayLetList", "{\"total\":2,\"list\":[{\"id\":\"k1\",\"bookName\":\"一剧\","
@@ -85,9 +84,9 @@ public class ShortDramaTasksTest {
         assertTrue(app.lastRequest("videoServer/theaterPlayLet/getPlayLetList").body.contains("\"platType\":\"5\""));
         assertEquals("全部渠道", HomeTab.<TextView>view(main, R.id.tv_theater).getText().toString());
         list = HomeTab.view(main, R.id.video_list);
-        tapItem(list, 1);
+        HomeTab.swipeTap(list.getChildAt(1));
         assertEquals("b2", HomeTab.started(TbDetailActivity.class).getStringExtra("id"));
-        tapItem(list, 0);
+        HomeTab.swipeTap(list.getChildAt(0));
         Intent drama = HomeTab.started(VideoMsgActivity.class);
         assertEquals("k1", drama.getStringExtra("id"));
         assertEquals(1, drama.getIntExtra("platType", 0));
@@ -99,50 +98,40 @@ public class ShortDramaTasksTest {
         FreshApp.tap(HomeTab.view(main, R.id.ll_menu2));
         pick(main, R.id.pmi_dy_rh);
 
-        swipeAndTap(HomeTab.view(main, R.id.btn_theater_select));
+        HomeTab.swipeTap(HomeTab.view(main, R.id.btn_theater_select));
         RecyclerView theaters = FreshApp.view(main, com.melmenia.providermodule.R.id.rv_theater);
         assertEquals(3, theaters.getAdapter().getItemCount());
         FreshApp.tap(theaters.getChildAt(2));
         assertEquals("番茄剧场", HomeTab.<TextView>view(main, R.id.tv_theater).getText().toString());
         assertTrue(app.lastRequest("videoServer/tikTokTask/getBlendTaskList").body.contains("\"theaterId\":\"6\""));
 
-        swipeAndTap(HomeTab.view(main, R.id.btn_share_select));
+        HomeTab.swipeTap(HomeTab.view(main, R.id.btn_share_select));
         RecyclerView shares = FreshApp.view(main, com.melmenia.providermodule.R.id.rv_share);
         FreshApp.tap(shares.getChildAt(2));
         assertEquals("支付+广告", HomeTab.<TextView>view(main, R.id.tv_share).getText().toString());
         assertTrue(app.lastRequest("videoServer/tikTokTask/getBlendTaskList").body.contains("\"divideType\":\"2\""));
 
-        swipeAndTap(HomeTab.view(main, R.id.ll_filter));
+        HomeTab.swipeTap(HomeTab.view(main, R.id.ll_filter));
         RecyclerView dates = FreshApp.view(main, com.melmenia.providermodule.R.id.rv_date);
         FreshApp.tap(dates.getChildAt(1));
         assertTrue(app.lastRequest("videoServer/tikTokTask/getBlendTaskList").body.contains("\"timeType\":5"));
-        swipeAndTap(HomeTab.view(main, R.id.ll_filter));
+        HomeTab.swipeTap(HomeTab.view(main, R.id.ll_filter));
         RecyclerView types = FreshApp.view(main, com.melmenia.providermodule.R.id.rv_type);
         FreshApp.tap(types.getChildAt(2));
         String body = app.lastRequest("videoServer/tikTokTask/getBlendTaskList").body;
         assertTrue(body, body.contains("\"labelId\":\"32\"") && body.contains("\"timeType\":5")
                 && body.contains("\"highProfit\":1"));
 
-        swipeAndTap(HomeTab.view(main, R.id.iv_xglt));
+        HomeTab.swipeTap(HomeTab.view(main, R.id.iv_xglt));
         assertTrue(app.lastRequest("videoServer/tikTokTask/getBlendTaskList").body.contains("\"starAd\":1"));
-        swipeAndTap(HomeTab.view(main, R.id.iv_xglt));
+        HomeTab.swipeTap(HomeTab.view(main, R.id.iv_xglt));
         assertFalse(app.lastRequest("videoServer/tikTokTask/getBlendTaskList").body.contains("starAd"));
     }
 
     /** Picks a platform in the drama type picker. */
     private static void pick(Activity main, int id) throws Exception {
-        swipeAndTap(HomeTab.view(main, R.id.rl_menu_down));
+        HomeTab.swipeTap(HomeTab.view(main, R.id.rl_menu_down));
         FreshApp.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id));
-    }
-
-    private static void tapItem(RecyclerView list, int position) throws Exception {
-        swipeAndTap(list.getChildAt(position));
-    }
-
-    /** The list pushes the Home header up, as a swipe does. */
-    private static void swipeAndTap(View view) throws Exception {
-        FreshApp.swipeTo(view);
-        FreshApp.tap(view);
     }
 
     private static String title(RecyclerView list, int position) {

@@ -32,21 +32,16 @@ public class StarDetailTest {
         assertEquals("id=5", app.lastRequest("videoServer/starMcnTask/getTaskDetail").query);
         assertEquals("星图剧推广", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("60%", ((TextView) detail.findViewById(R.id.tv_cps)).getText().toString());
-        tap(detail, R.id.btn_visit);
+        HomeTab.swipeTap(detail.findViewById(R.id.btn_visit));
         assertEquals("{\"id\":\"5\"}", app.lastRequest("videoServer/starMcnTask/getTaskLink").body);
         assertEquals("https://star.example/task/5",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
-        tap(detail, R.id.btn_copy_link);
+        HomeTab.swipeTap(detail.findViewById(R.id.btn_copy_link));
         assertEquals("已复制", FreshApp.toast());
         assertEquals("https://pan.example/s5", ClipboardUtils.getText().toString());
 
         FreshApp.tap(detail.findViewById(R.id.btn_collect));
         assertEquals("{\"playTaskId\":\"5\",\"playType\":6}", app.lastRequest("videoServer/appUserCollection/add").body);
         assertEquals("收藏成功", FreshApp.toast());
-    }
-
-    private static void tap(StarVideoDetailActivity detail, int id) throws Exception {
-        FreshApp.swipeTo(detail.findViewById(id));
-        FreshApp.tap(detail.findViewById(id));
     }
 }

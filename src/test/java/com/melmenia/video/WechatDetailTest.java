@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,7 +38,7 @@ public class WechatDetailTest {
         WechatDetailActivity detail = HomeTab.route("/video_module/activity_wechat_detail", "w1", WechatDetailActivity.class);
         assertEquals("闪婚老公", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
 
-        tap(page(detail, R.id.btn_create));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_create));
         EditText title = FreshApp.view(detail, com.melmenia.providermodule.R.id.edt_title);
         assertEquals("闪婚老公", title.getText().toString());
         title.setText("  ");
@@ -51,14 +50,14 @@ public class WechatDetailTest {
                 app.lastRequest("videoServer/theaterReferralLink/createReferLink").body);
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_create));
 
-        tap(page(detail, R.id.btn_wechat));
-        assertEquals("#小程序://麻雀/abc", ((TextView) page(detail, R.id.tv_push_link)).getText().toString());
-        tap(page(detail, R.id.btn_wechat_copy));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_wechat));
+        assertEquals("#小程序://麻雀/abc", HomeTab.text(HomeTab.page(detail, R.id.tv_push_link)));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_wechat_copy));
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_copy_link));
         assertEquals("链接已复制", FreshApp.toast());
         assertEquals("#小程序://麻雀/abc", ClipboardUtils.getText().toString());
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.iv_close));
-        tap(page(detail, R.id.btn_text_code));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_text_code));
         assertEquals("口令复制成功", FreshApp.toast());
         assertEquals("#视频号口令8", ClipboardUtils.getText().toString());
     }
@@ -66,34 +65,24 @@ public class WechatDetailTest {
     @Test
     public void theQrCodeAndPostersOfANewPromotionAreMadeAndShared() throws Exception {
         WechatDetailActivity detail = HomeTab.route("/video_module/activity_wechat_detail", "w1", WechatDetailActivity.class);
-        tap(page(detail, R.id.btn_create));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_create));
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_confirm));
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_create));
 
-        tap(page(detail, R.id.btn_qrcode));
-        ImageView code = page(detail, R.id.iv_qrcode);
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_qrcode));
+        ImageView code = HomeTab.page(detail, R.id.iv_qrcode);
         assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
-        tap(page(detail, R.id.btn_share_qrcode));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_share_qrcode));
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_copy_link));
         assertEquals("链接已复制", FreshApp.toast());
         assertEquals("pages/play?id=w1", ClipboardUtils.getText().toString());
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.iv_close));
 
-        tap(page(detail, R.id.btn_poster));
-        assertTrue(((androidx.recyclerview.widget.RecyclerView) page(detail, R.id.banner_view)).getAdapter().getItemCount() > 2);
-        tap(page(detail, R.id.btn_share));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_poster));
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) HomeTab.page(detail, R.id.banner_view)).getAdapter().getItemCount() > 2);
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_share));
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_copy_link));
         assertEquals("pages/play?id=w1", ClipboardUtils.getText().toString());
         assertTrue(app.lastRequest("videoServer/appUserBehavior/add").body.contains("\"behaviorType\":\"5\",\"taskId\":\"w1\""));
-    }
-
-    /** A view of the mount page (the first tab). */
-    private static <T extends View> T page(WechatDetailActivity detail, int id) {
-        return detail.findViewById(R.id.view_pager).findViewById(id);
-    }
-
-    private static void tap(View view) throws Exception {
-        FreshApp.swipeTo(view);
-        FreshApp.tap(view);
     }
 }
