@@ -51,6 +51,7 @@ public class AliPayBindActivity extends BaseMvpActivity<ActivityAlipayBindBindin
     protected void initViews() {
         super.initViews();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
+        bind = getIntent().getIntExtra("bind", 0);
         SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {

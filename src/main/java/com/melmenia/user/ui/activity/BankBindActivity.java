@@ -66,6 +66,7 @@ public class BankBindActivity extends BaseMvpActivity<ActivityBankBindBinding, B
     protected void initViews() {
         super.initViews();
         QMUIStatusBarHelper.setStatusBarLightMode(this);
+        bind = getIntent().getIntExtra("bind", 0);
 
         SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
