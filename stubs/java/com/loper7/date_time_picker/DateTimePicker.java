@@ -109,10 +109,12 @@ public class DateTimePicker extends LinearLayout {
     }
 
     /**
-     * Called with the chosen moment in milliseconds each time it changes.
+     * Called with the chosen moment in milliseconds each time it changes, and once with the moment
+     * shown when it is set, as the library does.
      */
     public void setOnDateTimeChangedListener(Function1<Long, Unit> listener) {
         mListener = listener;
+        notifyChanged();
     }
 
     private void buildColumns() {

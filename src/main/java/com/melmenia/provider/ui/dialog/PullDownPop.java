@@ -82,12 +82,13 @@ public class PullDownPop extends PopupWindow {
         // Calling this while the popup is showing closes it, so one anchor click handler toggles
         // it.
         if (!isShowing()) {
-            // On N and later, the height becomes the anchor's measured height minus the bottom of
-            // its visible rect on screen. Below N it stays MATCH_PARENT.
+            // On N and later, the height becomes the window's height minus the bottom of the
+            // anchor's visible rect on screen, so the list drops to the bottom. Below N it stays
+            // MATCH_PARENT.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Rect visibleFrame = new Rect();
                 showAsView.getGlobalVisibleRect(visibleFrame);
-                int height = showAsView.getMeasuredHeight() - visibleFrame.bottom;
+                int height = showAsView.getRootView().getMeasuredHeight() - visibleFrame.bottom;
                 setHeight(height);
             }
             showAsDropDown(showAsView, 0, 0);
