@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -52,6 +54,8 @@ public class ProfileTest {
         Activity info = userInfo("{\"id\":\"20001\",\"nickName\":\"小明\",\"phone\":\"13800000000\"}");
         assertEquals("小明", Mine.message(info.findViewById(R.id.cell_nick)));
 
+        // storage was allowed before, so the gallery opens at once
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Mine.tap(info, R.id.ll_avatar);
         Mine.tap(info, R.id.btn_confirm);
         assertEquals("imageType=3", app.lastRequest("com/getUploadToken").query);
