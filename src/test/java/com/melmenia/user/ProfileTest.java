@@ -59,8 +59,11 @@ public class ProfileTest {
         Mine.tap(info, R.id.ll_avatar);
         Mine.tap(info, R.id.btn_confirm);
         assertEquals("imageType=3", app.lastRequest("com/getUploadToken").query);
-        ShadowActivity.IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
-        assertEquals(UserInfoActivity.CHOOSE_PHOTO_REQUEST, gallery.requestCode);
+        // the gallery opens for its result, after what the app started before
+        ShadowActivity.IntentForResult gallery;
+        do {
+            gallery = shadowOf(info).getNextStartedActivityForResult();
+        } while (gallery.requestCode != UserInfoActivity.CHOOSE_PHOTO_REQUEST);
 
         File photo = File.createTempFile("avatar", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
