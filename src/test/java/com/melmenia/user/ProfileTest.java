@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.melmenia.user.ui.activity.BindInviteCodeActivity;
 import com.melmenia.user.ui.activity.SetNickActivity;
 import com.melmenia.user.ui.activity.UserInfoActivity;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -54,16 +56,17 @@ public class ProfileTest {
         Activity info = userInfo("{\"id\":\"20001\",\"nickName\":\"小明\",\"phone\":\"13800000000\"}");
         assertEquals("小明", Mine.message(info.findViewById(R.id.cell_nick)));
 
+        // the gallery's double-tap guard is a static that outlives earlier tests; taps are far apart
+        Field guard = DoubleUtils.class.getDeclaredField("lastClickTime");
+        guard.setAccessible(true);
+        guard.set(null, 0L);
         // storage was allowed before, so the gallery opens at once
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Mine.tap(info, R.id.ll_avatar);
         Mine.tap(info, R.id.btn_confirm);
         assertEquals("imageType=3", app.lastRequest("com/getUploadToken").query);
-        // the gallery opens for its result, after what the app started before
-        ShadowActivity.IntentForResult gallery;
-        do {
-            gallery = shadowOf(info).getNextStartedActivityForResult();
-        } while (gallery.requestCode != UserInfoActivity.CHOOSE_PHOTO_REQUEST);
+        ShadowActivity.IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(UserInfoActivity.CHOOSE_PHOTO_REQUEST, gallery.requestCode);
 
         File photo = File.createTempFile("avatar", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
