@@ -45,7 +45,7 @@ public class LifeVideosDTO implements Serializable {
         /**
          * Whether the row can be ticked. Set on the device.
          */
-        private boolean canSelect;
+        private boolean canSelect = true;
 
         public String getId() {
             return id;

@@ -35,7 +35,7 @@ public class VideoMaterialDTO implements Serializable {
         private int downloadState;
         private int progress;
         private boolean icCheck;
-        private boolean canSelect;
+        private boolean canSelect = true;
 
         public String getVideoUrl() {
             return videoUrl;

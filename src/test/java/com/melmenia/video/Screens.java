@@ -1,0 +1,80 @@
+package com.melmenia.video;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralsanix.sharelife.FreshApp;
+
+import org.junit.Assert;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the tests of the material, collection and keyword screens share: finding and following screens. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** The screen the app started last, opened as the system does; fails if it is another one. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Assert.assertNotNull("no screen was opened", next);
+        Assert.assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** The shown view under root whose text is the given one. */
+    public static TextView text(View root, String text) {
+        TextView found = find(root, text);
+        Assert.assertNotNull("nothing shows \"" + text + "\"", found);
+        return found;
+    }
+
+    /** The row of the list at the position, laid out. */
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        Assert.assertNotNull("the list has no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /**
+     * Draws a frame of the window, as a device does after each change: a ViewPager ends its move to
+     * a new page only while it is drawn, and the host draws nothing by itself.
+     */
+    public static void frame(View view) throws InterruptedException {
+        View root = view.getRootView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        FreshApp.settle();
+    }
+
+    /** The view of the page the screen shows with a fragment of the given type. */
+    public static View page(Activity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return fragment.getView();
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
