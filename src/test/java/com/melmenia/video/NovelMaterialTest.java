@@ -121,6 +121,18 @@ public class NovelMaterialTest {
     }
 
     @Test
+    public void aRefusedClipListShowsTheServersMessageAndDownloadAsksForAChoice() throws Exception {
+        app.fail("videoServer/theaterPlayLetEpisode/getPlayLetEpisodeList", 5001, "素材已下架");
+        openMaterial(0);
+
+        VideoMaterialActivity clips = Screens.next(VideoMaterialActivity.class);
+        FreshApp.settle();
+        assertEquals("素材已下架", FreshApp.toast());
+        FreshApp.tap(clips.findViewById(R.id.btn_download));
+        assertEquals("请选择要下载的素材", FreshApp.toast());
+    }
+
+    @Test
     public void musicIsSavedUnderTheBooksName() throws Exception {
         byte[] song = "song-1".getBytes();
         app.serve("media/m1.mp3", song);

@@ -26,10 +26,16 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The screen the app started last, opened as the system does; fails if it is another one. */
-    public static <T extends Activity> T next(Class<T> type) {
+    /** What the app asked to open last. */
+    public static Intent started() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Assert.assertNotNull("no screen was opened", next);
+        return next;
+    }
+
+    /** The screen the app started last, opened as the system does; fails if it is another one. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent next = started();
         Assert.assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
     }
