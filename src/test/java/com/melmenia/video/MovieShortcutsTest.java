@@ -107,6 +107,29 @@ public class MovieShortcutsTest {
     }
 
     @Test
+    public void theMovieCollectionOpensAMovieAndUncollectsTheChosenOne() throws Exception {
+        app.answer("videoServer/appUserCollection/shadowList", "{\"total\":2,\"list\":["
+                + "{\"id\":\"c1\",\"shadowId\":\"m1\",\"movieName\":\"流浪\",\"upDown\":1},"
+                + "{\"id\":\"c2\",\"shadowId\":\"m2\",\"movieName\":\"归途\",\"upDown\":1}]}");
+        shortcut("我的收藏");
+
+        CollectionMovieActivity collection = Screens.next(CollectionMovieActivity.class);
+        FreshApp.settle();
+        RecyclerView list = collection.findViewById(R.id.collect_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        FreshApp.tap(Screens.row(list, 0));
+        assertEquals("m1", Screens.next(LittleMsgActivity.class).getIntent().getStringExtra("id"));
+
+        FreshApp.tap(collection.findViewById(R.id.btn_manage));
+        FreshApp.tap(collection.findViewById(R.id.btn_cancel));
+        assertEquals("请至少选择一个噢~", FreshApp.toast());
+        FreshApp.tap(Screens.row(list, 1));
+        FreshApp.tap(collection.findViewById(R.id.btn_cancel));
+        assertEquals("{\"ids\":[\"c2\"]}", app.lastRequest("appUserCollection/del").body);
+        assertEquals("取消收藏成功", FreshApp.toast());
+    }
+
+    @Test
     public void withoutAuthorizationTheCreationClassLeadsToTheAuthorization() throws Exception {
         app.answer("videoServer/shadowMovieAuth/getInfo", "{\"checkStatus\":2}");
         Activity main = shortcut("创作课堂");
