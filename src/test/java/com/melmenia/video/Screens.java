@@ -47,8 +47,10 @@ public final class Screens {
         return found;
     }
 
-    /** The row of the list at the position, laid out. */
-    public static View row(RecyclerView list, int position) {
+    /** The row of the list at the position, swiped onto the screen. */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        FreshApp.settle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         Assert.assertNotNull("the list has no row " + position, holder);
         return holder.itemView;
@@ -67,7 +69,7 @@ public final class Screens {
     /** The view of the page the screen shows with a fragment of the given type. */
     public static View page(Activity activity, Class<? extends Fragment> type) {
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return fragment.getView();
+            if (type.isInstance(fragment) && fragment.isVisible()) return fragment.getView();
         }
         throw new AssertionError("no page " + type.getSimpleName());
     }

@@ -30,6 +30,13 @@ public class BasePagerAdapter2 extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        // A screen that sets a new list of pages sees those pages, not the ones kept under the same
+        // position before.
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
     public int getCount() {
         // A null list shows as an empty pager, as in BasePagerAdapter.
         return fragments != null ? fragments.size() : 0;
