@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -16,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melmenia.core.utils.AppSPUtils;
 import com.melmenia.provider.Interface.CommonAndroidInterface;
 import com.melmenia.provider.ui.activity.FullCommonWebActivity;
+import com.melmenia.video.ui.activity.EditKeywordActivity;
 import com.melmenia.video.ui.activity.KeywordRecordActivity;
+import com.melmenia.video.ui.activity.RefuseDetailActivity;
+import com.melmenia.video.ui.activity.SearchKeywordActivity;
 import com.melmenia.video.ui.fragment.novel.KeywordLexiconFragment;
 import com.ralsanix.sharelife.FreshApp;
 
@@ -46,7 +50,7 @@ public class KeywordRecordTest {
                 + "{\"id\":7,\"ybProjectId\":1,\"theaterName\":\"七猫小说\"}]");
         app.answer(KEYWORDS + "@domain=0", "{\"total\":2,\"list\":["
                 + "{\"id\":11,\"theaterActiveProjectId\":5,\"keyword\":\"霸总\",\"bookId\":\"b1\",\"status\":2,\"statusDesc\":\"已通过\"},"
-                + "{\"id\":12,\"theaterActiveProjectId\":5,\"keyword\":\"重生\",\"bookId\":\"b2\",\"status\":1,\"statusDesc\":\"已驳回\",\"feedback\":\"关键词重复\"}]}");
+                + "{\"id\":12,\"theaterActiveProjectId\":5,\"keyword\":\"重生\",\"bookId\":\"b2\",\"bookName\":\"重生之路\",\"authorName\":\"阿九\",\"status\":1,\"statusDesc\":\"已驳回\",\"feedback\":\"关键词重复\"}]}");
     }
 
     /** The promotion page calls the app's publishBackfill with the project; its records open. */
@@ -113,5 +117,39 @@ public class KeywordRecordTest {
         assertTrue(app.lastRequest(KEYWORDS).body.contains("\"theaterActiveProjectId\":7"));
         RecyclerView keywords = list(records, 0);
         Screens.text(Screens.row(keywords, 1), "赘婿");
+    }
+
+    @Test
+    public void searchFindsTheProjectsKeywords() throws Exception {
+        Activity records = records(app);
+        FreshApp.tap((View) Screens.text(records.getWindow().getDecorView(), "输入书籍ID/作者/书名等关键词").getParent());
+        Activity search = Screens.next(SearchKeywordActivity.class);
+        ((EditText) search.findViewById(R.id.edt_search)).setText("霸总");
+        FreshApp.tap(search.findViewById(R.id.btn_search));
+
+        String asked = app.lastRequest(KEYWORDS).body;
+        assertTrue(asked, asked.contains("\"conditions\":\"霸总\"") && asked.contains("\"theaterActiveProjectId\":5"));
+        assertEquals(2, ((RecyclerView) search.findViewById(R.id.crv_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRefusedKeywordIsEditedAndSubmittedAgain() throws Exception {
+        Activity records = records(app);
+        FreshApp.tap(Screens.row(list(records, 0), 1).findViewById(R.id.tv_refuse));
+        Activity refused = Screens.next(RefuseDetailActivity.class);
+        assertEquals("驳回原因：关键词重复", ((TextView) refused.findViewById(R.id.tv_reason)).getText().toString());
+        FreshApp.tap(refused.findViewById(R.id.tv_edit));
+
+        Activity edit = Screens.next(EditKeywordActivity.class);
+        ((EditText) edit.findViewById(R.id.et_keyword)).setText("重生归来");
+        FreshApp.tap(edit.findViewById(R.id.btn_submit));
+        String sent = app.lastRequest("theaterActiveKeyword/resubmit").body;
+        assertTrue(sent, sent.contains("\"id\":12") && sent.contains("\"keyword\":\"重生归来\""));
+        assertEquals("提交成功", FreshApp.toast());
+        assertEquals(KeywordRecordActivity.class.getName(), Screens.started().getComponent().getClassName());
+
+        ((EditText) edit.findViewById(R.id.et_keyword)).setText(" ");
+        FreshApp.tap(edit.findViewById(R.id.btn_submit));
+        assertEquals("该表单尚未填写完毕", FreshApp.toast());
     }
 }
