@@ -33,6 +33,7 @@ public class SearchNovelAccountPresenter extends BasePresenter<ISearchNovelAccou
         req.setPageNum(pageNum);
         req.setPageSize(pageSize);
         req.setConditions(getView().getKeyword());
+        req.setThirdAccountType(getView().getAccountType());
         getView().showLoading();
         providerService.getNovelAccountList(req)
                 .compose(getLifecycleProvider())
