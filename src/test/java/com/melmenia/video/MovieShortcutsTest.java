@@ -88,7 +88,8 @@ public class MovieShortcutsTest {
         app.answer("videoServer/theaterShadowVideo/getShadowCaseList", "{\"total\":2,\"list\":["
                 + "{\"movieName\":\"流浪\",\"videoUrl\":\"https://media.example/h1.mp4\",\"shadowId\":\"m1\"},"
                 + "{\"movieName\":\"归途\",\"videoUrl\":\"https://media.example/h2.mp4\",\"shadowId\":\"m2\"}]}");
-        app.answer("videoServer/shadowMovie/info", "{\"id\":\"m2\",\"movieName\":\"归途\",\"upTime\":\"2024-05-01\"}");
+        app.answer("videoServer/shadowMovie/info", "{\"id\":\"m2\",\"movieName\":\"归途\",\"upTime\":\"2024-05-01\","
+                + "\"sysConfig\":{\"name\":\"T+7\"}}");
         shortcut("爆款案例");
 
         HotExampleActivity examples = Screens.next(HotExampleActivity.class);
