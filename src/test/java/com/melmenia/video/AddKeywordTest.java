@@ -70,6 +70,8 @@ public class AddKeywordTest {
         app.answer("com/getUploadToken", "{\"upToken\":\"up-1\",\"url\":\"https://img.example/\"}");
         app.serve("qiniu/upload.envelope.json", "{\"key\":\"pay-screen/1_jg.jpg\"}".getBytes());
         System.setProperty("qiniu.upload.host", app.url("qiniu/upload"));
+        // the user let the app read the album before
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         Activity form = addKeywordFromThePage(app, "{\"id\":5,\"ybProjectId\":9}");
         AddQuarkKeywordView keyword = FreshApp.find(form.getWindow().getDecorView(), AddQuarkKeywordView.class);
         ((EditText) keyword.findViewById(R.id.et_quark_id)).setText("QK123");
