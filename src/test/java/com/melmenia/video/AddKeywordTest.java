@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.melmenia.core.utils.AppSPUtils;
 import com.melmenia.provider.Interface.CommonAndroidInterface;
 import com.melmenia.provider.ui.activity.FullCommonWebActivity;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -41,10 +43,14 @@ public class AddKeywordTest {
     public FreshApp app = new FreshApp();
 
     @Before
-    public void loggedIn() {
+    public void loggedIn() throws Exception {
         AppSPUtils.putAgree();
         AppSPUtils.setFirstLaunch(false);
         AppSPUtils.putUserToken("token-1");
+        // the picture picker's double-tap guard outlives a test, and each test's clock starts anew
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, -10_000L);
     }
 
     @After
