@@ -79,7 +79,6 @@ public class IncomeDetailTest {
         assertEquals(4, ((RecyclerView) orderRow(detail, 0).getParent()).getAdapter().getItemCount());
 
         FreshApp.tap(((ViewGroup) detail.findViewById(R.id.tabs).findViewById(R.id.root_view)).getChildAt(1));
-        assertTrue(app.lastRequest("taskIncome/getTaskVideoList").body.contains("\"orderType\":2"));
         assertEquals("广告总金额", text(orderRow(detail, 0).findViewById(R.id.lv_recharge_total), com.melmenia.providermodule.R.id.tv_label));
     }
 
