@@ -14,17 +14,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.melmenia.core.utils.AppSPUtils;
 import com.melmenia.data.ui.activity.KeywordIncomeDetailActivity;
 import com.melmenia.data.ui.activity.KeywordTeamDetailActivity;
 import com.melmenia.data.ui.activity.TaskIncomeDetailActivity;
 import com.ralsanix.sharelife.FreshApp;
-import com.ralsanix.sharelife.ui.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,13 +44,7 @@ public class TaskIncomeTest {
         app.answer("taskIncome/getTaskIncomeList", TASKS);
         app.answer("taskIncome/getTeamIncomeList", TASKS);
         app.answer("videoServer/theater/getDataTheaterList", "[{\"id\":\"31\",\"theaterName\":\"红果\"},{\"id\":\"32\",\"theaterName\":\"番茄\"}]");
-        AppSPUtils.putAgree();
-        AppSPUtils.setFirstLaunch(false);
-        AppSPUtils.putUserToken("token-1");
-        AppSPUtils.completeGuide();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FreshApp.settle();
-        FreshApp.tap(((RecyclerView) main.findViewById(com.ralsanix.sharelife.R.id.navigation_bar)).getChildAt(2));
+        Activity main = FreshApp.openTab(2);
         return (View) main.findViewById(R.id.rg_tab).getParent().getParent().getParent();
     }
 
@@ -63,12 +54,7 @@ public class TaskIncomeTest {
      */
     static View page(View tab) throws InterruptedException {
         ViewPager pager = tab.findViewById(R.id.view_pager);
-        for (int frame = 0; frame < 3; frame++) {
-            View root = pager.getRootView();
-            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
-                    android.graphics.Bitmap.Config.ARGB_8888)));
-            FreshApp.settle();
-        }
+        for (int frame = 0; frame < 3; frame++) FreshApp.frame(pager);
         for (int i = 0; i < pager.getChildCount(); i++) {
             View child = pager.getChildAt(i);
             if (child.getLeft() - pager.getScrollX() == 0) return child;

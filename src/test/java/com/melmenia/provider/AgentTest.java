@@ -45,10 +45,10 @@ public class AgentTest {
         app.answer("videoServer/onlineService/list", "{\"list\":[{\"id\":1,\"title\":\"客服甲\"},{\"id\":2,\"title\":\"客服乙\"}]}");
         Activity main = MineTab.open();
         MineTab.menu(main, "推广账户");
-        Activity accounts = MineTab.next(AccountNumberActivity.class);
+        Activity accounts = FreshApp.next(AccountNumberActivity.class);
         FreshApp.tap(MineTab.labelled(accounts.findViewById(com.melmenia.video.R.id.tab), "抖音"));
         FreshApp.tap(accounts.findViewById(com.melmenia.video.R.id.btn_daiyunying));
-        agent = MineTab.next(VideoAgentActivity.class);
+        agent = FreshApp.next(VideoAgentActivity.class);
     }
 
     @Test
@@ -61,7 +61,7 @@ public class AgentTest {
         assertTrue(MineTab.text(agent.getWindow().getDecorView(), R.id.tv_tip).contains("代运营由官方团队帮您运营抖音号"));
 
         FreshApp.tap(agent.findViewById(R.id.btn_number));
-        AgentNumberActivity numbers = MineTab.next(AgentNumberActivity.class);
+        AgentNumberActivity numbers = FreshApp.next(AgentNumberActivity.class);
         assertEquals(2, ((RecyclerView) numbers.findViewById(R.id.number_list)).getAdapter().getItemCount());
         FreshApp.tap(numbers.findViewById(R.id.btn_bind_tik));
         FreshApp.tap(FreshApp.view(numbers, R.id.btn_close));
@@ -113,8 +113,8 @@ public class AgentTest {
             FreshApp.tap(FreshApp.view(agent, R.id.btn_know));
         }
         FreshApp.tap(agent.findViewById(R.id.btn_number));
-        AgentNumberActivity numbers = MineTab.next(AgentNumberActivity.class);
+        AgentNumberActivity numbers = FreshApp.next(AgentNumberActivity.class);
         FreshApp.tap(((RecyclerView) numbers.findViewById(R.id.number_list)).getChildAt(row));
-        return MineTab.next(ApplyAgentTikActivity.class);
+        return FreshApp.next(ApplyAgentTikActivity.class);
     }
 }

@@ -46,7 +46,7 @@ public class MessagesTest {
                 + message(2, "系统升级", 1, "\\\"msgId\\\":\\\"m5\\\"") + "]}");
         Activity main = MineTab.open();
         FreshApp.tap(main.findViewById(com.melmenia.user.R.id.btn_message));
-        messages = MineTab.next(MessageActivity.class);
+        messages = FreshApp.next(MessageActivity.class);
         inbox = FreshApp.find(messages.findViewById(R.id.view_pager), RecyclerView.class);
     }
 
@@ -73,7 +73,7 @@ public class MessagesTest {
         app.answer("videoServer/appJgPush/info", "{\"alert\":\"作品已通过\",\"createTime\":\"2024-03-01 10:00\","
                 + "\"extras\":\"{\\\"content\\\":\\\"您的作品已通过审核\\\"}\"}");
         FreshApp.tap(inbox.getChildAt(0));
-        Activity detail = MineTab.next(MessageDetailActivity.class);
+        Activity detail = FreshApp.next(MessageDetailActivity.class);
 
         assertEquals("msgId=m1", app.lastRequest("videoServer/appJgPush/info").query);
         View page = detail.getWindow().getDecorView();

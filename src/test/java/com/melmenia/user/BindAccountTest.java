@@ -37,7 +37,7 @@ public class BindAccountTest {
         app.answer("com/getAllPlace", PLACES);
         app.answer("videoServer/sysConfig/bankList", BANKS);
         Mine.tap(WalletTest.earnings(app, user), R.id.cell_my_bank);
-        return Mine.next(BankBindActivity.class);
+        return FreshApp.next(BankBindActivity.class);
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -98,7 +98,7 @@ public class BindAccountTest {
         Mine.tap(earnings, btn_alipay);
         Mine.tap(earnings, btn_confirm);
         Mine.tap(earnings, btn_confirm);
-        Activity bind = Mine.next(AliPayBindActivity.class);
+        Activity bind = FreshApp.next(AliPayBindActivity.class);
 
         type(bind, R.id.edt_name, "张三");
         type(bind, R.id.edt_card_no, "zhangsan@example.com");

@@ -46,7 +46,7 @@ public class FeedBackTest {
         app.answer("videoServer/onlineService/list", "{\"list\":[{\"id\":1,\"title\":\"客服甲\"},{\"id\":2,\"title\":\"客服乙\"}]}");
         Activity main = MineTab.open();
         MineTab.menu(main, "意见反馈");
-        history = MineTab.next(FeedBackHistoryActivity.class);
+        history = FreshApp.next(FeedBackHistoryActivity.class);
     }
 
     @After
@@ -63,7 +63,7 @@ public class FeedBackTest {
         assertEquals("已完成", MineTab.text(list.getChildAt(1), R.id.tv_deal));
 
         FreshApp.tap(list.getChildAt(0));
-        Activity detail = MineTab.next(FeedBackActivity.class);
+        Activity detail = FreshApp.next(FeedBackActivity.class);
         assertEquals("id=31", app.lastRequest("videoServer/complaint/detail").query);
         View page = detail.getWindow().getDecorView();
         assertEquals("客服投诉", MineTab.text(page, R.id.tv_type));
@@ -93,7 +93,7 @@ public class FeedBackTest {
     @Test
     public void feedbackNeedsWordsAndAFailedUploadSavesNothing() throws Exception {
         FreshApp.tap(history.findViewById(R.id.btn_commit));
-        FeedBackActivity empty = MineTab.next(FeedBackActivity.class);
+        FeedBackActivity empty = FreshApp.next(FeedBackActivity.class);
         ((EditText) empty.findViewById(R.id.et_content)).setText("   ");
         FreshApp.tap(empty.findViewById(R.id.btn_commit));
         assertEquals("请输入问题和意见", FreshApp.toast());
@@ -108,7 +108,7 @@ public class FeedBackTest {
     /** A new complaint about the second customer-service person, with text and a picked screenshot. */
     private FeedBackActivity write() throws Exception {
         FreshApp.tap(history.findViewById(R.id.btn_commit));
-        FeedBackActivity feedback = MineTab.next(FeedBackActivity.class);
+        FeedBackActivity feedback = FreshApp.next(FeedBackActivity.class);
         FreshApp.tap(feedback.findViewById(R.id.btn_custom));
         FreshApp.tap(feedback.findViewById(R.id.ll_custom));
         FreshApp.tap(MineTab.labelled(feedback.getWindow().getDecorView(), "客服乙"));

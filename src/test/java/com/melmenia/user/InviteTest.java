@@ -47,7 +47,7 @@ public class InviteTest {
         Album album = Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
         Activity main = MineTab.open();
         FreshApp.tap(main.findViewById(R.id.tv_invite));
-        InviteActivity invite = MineTab.next(InviteActivity.class);
+        InviteActivity invite = FreshApp.next(InviteActivity.class);
 
         assertEquals(2, ((RecyclerView) invite.findViewById(R.id.rv_poster)).getAdapter().getItemCount());
         assertEquals("AB12", ((TextView) invite.findViewById(R.id.tv_code)).getText().toString());
@@ -70,14 +70,14 @@ public class InviteTest {
                 + "{\"nickName\":\"荐三\",\"createTime\":\"2024-03-05 09:00:00\"}]}");
         Activity main = MineTab.open();
         MineTab.menu(main, "我的邀请");
-        InviteListActivity invites = MineTab.next(InviteListActivity.class);
+        InviteListActivity invites = FreshApp.next(InviteListActivity.class);
 
         assertEquals("12", MineTab.value(invites, R.id.lv_invite));
         assertEquals("1", MineTab.value(invites, R.id.lv_recommend_add));
         assertEquals("加入时间：2024-03-02 11:00:00", ((TextView) shownList(invites).getChildAt(1)
                 .findViewById(R.id.tv_date)).getText().toString());
         FreshApp.tap(MineTab.labelled(invites.findViewById(R.id.indicator), "我的推荐"));
-        MineTab.frame(invites);
+        FreshApp.frame(invites.getWindow().getDecorView());
         assertEquals(3, shownList(invites).getAdapter().getItemCount());
         assertEquals("荐三", ((TextView) shownList(invites).getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
     }

@@ -1,27 +1,22 @@
 package com.melmenia.user;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melmenia.core.utils.AppSPUtils;
 import com.melmenia.user.ui.adapter.MineServiceAdapter;
 import com.ralsanix.sharelife.FreshApp;
-import com.ralsanix.sharelife.ui.activity.MainActivity;
 
 import java.io.ByteArrayOutputStream;
 
 import org.junit.Assert;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -35,13 +30,7 @@ public final class MineTab {
 
     /** The main screen, on its Mine tab. */
     public static Activity open() throws Exception {
-        AppSPUtils.putAgree();
-        AppSPUtils.setFirstLaunch(false);
-        AppSPUtils.putUserToken("token-1");
-        AppSPUtils.completeGuide();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FreshApp.settle();
-        FreshApp.tap(((RecyclerView) main.findViewById(com.ralsanix.sharelife.R.id.navigation_bar)).getChildAt(3));
+        Activity main = FreshApp.openTab(3);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return main;
     }
@@ -111,24 +100,6 @@ public final class MineTab {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
-    }
-
-    /**
-     * Draws the screen once, as the device does after each tap; Robolectric draws nothing by
-     * itself, so a page that slides in (a pager's tab switch) only arrives with a frame.
-     */
-    public static void frame(Activity activity) {
-        View screen = activity.getWindow().getDecorView();
-        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
-    }
-
-    /** The screen the app started last, which must be of this type, opened. */
-    public static <T extends Activity> T next(Class<T> type) throws Exception {
-        Intent next = started();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        FreshApp.settle();
-        return activity;
     }
 
     /** What the app asked the system to start last, or null. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +36,7 @@ public class MyTeamTest {
         Activity main = MineTab.open();
         FreshApp.swipeTo(main.findViewById(R.id.ll_team));
         FreshApp.tap(main.findViewById(R.id.ll_team));
-        team = MineTab.next(MyTeamActivity.class);
+        team = FreshApp.next(MyTeamActivity.class);
     }
 
     @Test
@@ -55,7 +54,7 @@ public class MyTeamTest {
         assertTrue(sent().contains("\"appUserRoleId\":1"));
 
         FreshApp.tap(members.getChildAt(0));
-        Activity member = MineTab.next(TeamUserDetailActivity.class);
+        Activity member = FreshApp.next(TeamUserDetailActivity.class);
         assertEquals("appUserId=7", app.lastRequest("videoServer/appUser/getTeamInviteDetail").query);
         assertEquals("小甲", MineTab.text(member.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("138****5678", MineTab.text(member.getWindow().getDecorView(), R.id.tv_phone));

@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.melmenia.user.ui.activity.BindInviteCodeActivity;
 import com.melmenia.user.ui.activity.SetNickActivity;
 import com.melmenia.user.ui.activity.UserInfoActivity;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -45,7 +43,7 @@ public class ProfileTest {
     private Activity userInfo(String user) throws Exception {
         app.answer("videoServer/appUser/userInfo", user);
         FreshApp.tap(Mine.open().findViewById(R.id.rl_userinfo));
-        return Mine.next(UserInfoActivity.class);
+        return FreshApp.next(UserInfoActivity.class);
     }
 
     @Test
@@ -56,10 +54,6 @@ public class ProfileTest {
         Activity info = userInfo("{\"id\":\"20001\",\"nickName\":\"小明\",\"phone\":\"13800000000\"}");
         assertEquals("小明", Mine.message(info.findViewById(R.id.cell_nick)));
 
-        // the gallery's double-tap guard is a static that outlives earlier tests; taps are far apart
-        Field guard = DoubleUtils.class.getDeclaredField("lastClickTime");
-        guard.setAccessible(true);
-        guard.set(null, 0L);
         // storage was allowed before, so the gallery opens at once
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Mine.tap(info, R.id.ll_avatar);
@@ -90,7 +84,7 @@ public class ProfileTest {
     public void aNewNicknameIsSavedWithTheNavbarButton() throws Exception {
         Activity info = userInfo("{\"id\":\"20001\",\"nickName\":\"小明\"}");
         Mine.tap(info, R.id.cell_nick);
-        Activity nick = Mine.next(SetNickActivity.class);
+        Activity nick = FreshApp.next(SetNickActivity.class);
         EditText field = nick.findViewById(R.id.et_nick);
         assertEquals("小明", field.getText().toString());
         assertEquals("2/20", Mine.text(nick, R.id.tv_num));
@@ -112,7 +106,7 @@ public class ProfileTest {
         Activity info = userInfo("{\"id\":\"20001\"}");
         assertEquals("去绑定", Mine.message(info.findViewById(R.id.cell_invite_id)));
         Mine.tap(info, R.id.cell_invite_id);
-        Activity bind = Mine.next(BindInviteCodeActivity.class);
+        Activity bind = FreshApp.next(BindInviteCodeActivity.class);
 
         app.fail("videoServer/appUser/bindInviteCode@inviteCode=ZZ99", 5001, "邀请码不存在");
         ((EditText) bind.findViewById(R.id.et_code)).setText("ZZ99");

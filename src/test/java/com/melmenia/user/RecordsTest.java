@@ -11,7 +11,6 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.loper7.date_time_picker.DateTimePicker;
 import com.melmenia.user.ui.activity.IncomeRecordActivity;
 import com.melmenia.user.ui.activity.WithdrawDetailActivity;
 import com.melmenia.user.ui.activity.WithdrawRecordActivity;
@@ -41,7 +40,7 @@ public class RecordsTest {
 
     private Activity records(int id, Class<? extends Activity> screen) throws Exception {
         Mine.tap(WalletTest.earnings(app, "{\"id\":\"20001\"}"), id);
-        return Mine.next(screen);
+        return FreshApp.next(screen);
     }
 
     private static View row(Activity activity, int position) {
@@ -72,7 +71,7 @@ public class RecordsTest {
         assertEquals("账户已冻结", Mine.text(row(records, 1).findViewById(R.id.tv_refuse)));
 
         FreshApp.tap(row(records, 1));
-        Activity detail = Mine.next(WithdrawDetailActivity.class);
+        Activity detail = FreshApp.next(WithdrawDetailActivity.class);
         assertEquals("提现失败", Mine.text(detail, R.id.tv_status));
         assertEquals("账户已冻结", Mine.text(detail, R.id.tv_reason));
         assertEquals("银行卡", Mine.text(detail, R.id.tv_type));

@@ -8,12 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.melmenia.core.utils.AppSPUtils;
 import com.melmenia.user.ui.activity.SettingActivity;
 import com.ralsanix.sharelife.FreshApp;
-import com.ralsanix.sharelife.ui.activity.MainActivity;
 import com.ralsanix.sharelife.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -64,13 +60,7 @@ final class Screens {
 
     /** A returning, logged-in user opens the Mine tab and taps its settings button. */
     static SettingActivity openSettings() throws Exception {
-        AppSPUtils.putAgree();
-        AppSPUtils.setFirstLaunch(false);
-        AppSPUtils.putUserToken("token-1");
-        AppSPUtils.completeGuide();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FreshApp.settle();
-        FreshApp.tap(((RecyclerView) main.findViewById(com.ralsanix.sharelife.R.id.navigation_bar)).getChildAt(3));
+        Activity main = FreshApp.openTab(3);
         tap(main, R.id.btn_setting);
         return next(SettingActivity.class);
     }

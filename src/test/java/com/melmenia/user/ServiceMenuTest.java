@@ -39,7 +39,7 @@ public class ServiceMenuTest {
                 "{\"isShow\":0,\"partnerUrl\":\"https://h5.example/partner\",\"teamSupportUrl\":\"https://h5.example/team\"}");
         Activity main = MineTab.open();
         MineTab.menu(main, "专属导师");
-        assertEquals(AppSPUtils.getWebIP() + "/mqapp/cpa-detail/mentor", MineTab.next(FullCommonWebActivity.class).getIntent().getStringExtra("url"));
+        assertEquals(AppSPUtils.getWebIP() + "/mqapp/cpa-detail/mentor", FreshApp.next(FullCommonWebActivity.class).getIntent().getStringExtra("url"));
         MineTab.menu(main, "申请合伙人");
         assertEquals("https://h5.example/partner", web(MineTab.started()));
         MineTab.menu(main, "团队扶持");
@@ -50,7 +50,7 @@ public class ServiceMenuTest {
     public void goldSignInAndTheVipUpgradeOpenTheGoldPages() throws Exception {
         Activity main = MineTab.open();
         MineTab.menu(main, "签到领金币");
-        GoldWebActivity gold = MineTab.next(GoldWebActivity.class);
+        GoldWebActivity gold = FreshApp.next(GoldWebActivity.class);
         String loaded = shadowOf(FreshApp.find(gold.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(AppSPUtils.getWebIP() + "/mqapp/gold/index?height=") && loaded.endsWith("&token=token-1"));
 
@@ -81,7 +81,7 @@ public class ServiceMenuTest {
         assertEquals("{\"sysType\":\"5\",\"behaviorType\":\"1\"}", app.lastRequest("videoServer/appUserBehavior/add").body);
 
         MineTab.menu(main, "麻雀小程序");
-        TinyappQrCodeActivity code = MineTab.next(TinyappQrCodeActivity.class);
+        TinyappQrCodeActivity code = FreshApp.next(TinyappQrCodeActivity.class);
         FreshApp.tap(code.findViewById(com.melmenia.providermodule.R.id.btn_close));
         assertTrue(code.isFinishing());
         MineTab.menu(main, "红果影视入驻");
@@ -92,7 +92,7 @@ public class ServiceMenuTest {
     public void myCollectionOpensWithItsFourTabs() throws Exception {
         Activity main = MineTab.open();
         MineTab.menu(main, "我的收藏");
-        CollectionActivity collection = MineTab.next(CollectionActivity.class);
+        CollectionActivity collection = FreshApp.next(CollectionActivity.class);
 
         for (String tab : new String[]{"影视短剧", "小说推文", "院线影票", "漫剧"}) {
             MineTab.labelled(collection.findViewById(com.melmenia.video.R.id.indicator), tab);

@@ -9,7 +9,6 @@ import static com.melmenia.providermodule.R.id.tv_title;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.melmenia.user.ui.activity.AliPayBindActivity;
@@ -33,7 +32,7 @@ public class WalletTest {
     static Activity wallet(FreshApp app, String user) throws Exception {
         app.answer("videoServer/appUser/userInfo", user);
         FreshApp.tap(Mine.open().findViewById(R.id.ll_withdraw));
-        return Mine.next(MyWalletActivity.class);
+        return FreshApp.next(MyWalletActivity.class);
     }
 
     /** Task earnings, reached from the wallet. */
@@ -41,7 +40,7 @@ public class WalletTest {
         app.answer("videoServer/appCollectAccount/getMyCollAccount", "{\"taxRate\":0.06,\"serviceFee\":0.005,"
                 + "\"aliPayRate\":0.01,\"aliPayCom\":0.002}");
         Mine.tap(wallet(app, user), R.id.cell_task_income);
-        return Mine.next(TaskEarningsActivity.class);
+        return FreshApp.next(TaskEarningsActivity.class);
     }
 
     @Test
@@ -55,7 +54,7 @@ public class WalletTest {
         assertEquals("2.40", Mine.text(wallet, R.id.lv_yesterday_income));
         assertEquals("去绑卡", Mine.text(wallet, R.id.tv_bind_bank));
         Mine.tap(wallet, R.id.tv_bind_bank);
-        assertEquals(0, Mine.next(BankBindActivity.class).getIntent().getIntExtra("bind", -1));
+        assertEquals(0, FreshApp.next(BankBindActivity.class).getIntent().getIntExtra("bind", -1));
     }
 
     @Test
@@ -87,14 +86,14 @@ public class WalletTest {
         Mine.tap(earnings, btn_confirm);
         assertEquals("提现需要绑定银行卡，请先绑定", Mine.text(earnings, tv_tip));
         Mine.tap(earnings, btn_confirm);
-        Mine.next(BankBindActivity.class);
+        FreshApp.next(BankBindActivity.class);
 
         Mine.tap(earnings, R.id.tv_goto_withdraw);
         Mine.tap(earnings, btn_alipay);
         Mine.tap(earnings, btn_confirm);
         assertEquals("提现需要绑定支付宝，请先绑定", Mine.text(earnings, tv_tip));
         Mine.tap(earnings, btn_confirm);
-        Mine.next(AliPayBindActivity.class);
+        FreshApp.next(AliPayBindActivity.class);
     }
 
     @Test

@@ -42,7 +42,7 @@ public class WithdrawTest {
         Activity earnings = WalletTest.earnings(app, "{\"id\":\"20001\",\"balance\":\"88.80\",\"ifBindAccount\":1}");
         Mine.tap(earnings, R.id.tv_goto_withdraw);
         Mine.tap(earnings, btn_confirm);
-        return Mine.next(WithdrawActivity.class);
+        return FreshApp.next(WithdrawActivity.class);
     }
 
     @Test
@@ -59,7 +59,7 @@ public class WithdrawTest {
         assertEquals("{\"collectMoney\":\"88.80\",\"invoiceType\":\"2\",\"taxVersion\":1,\"deviceName\":\"Android\","
                 + "\"accountType\":2}", app.lastRequest("videoServer/appBatchOrder/collect").body);
 
-        Activity success = Mine.next(WithdrawSuccessActivity.class);
+        Activity success = FreshApp.next(WithdrawSuccessActivity.class);
         assertEquals("88.80", Mine.text(success, R.id.tv_origin));
         assertEquals("83.03", Mine.text(success, R.id.tv_real));
         assertEquals("5.77", Mine.text(success, R.id.tv_fee));
@@ -114,7 +114,7 @@ public class WithdrawTest {
         Mine.tap(withdraw, R.id.btn_withdraw);
         assertEquals("银行卡信息有误，请重新绑定", Mine.text(withdraw, tv_content));
         Mine.tap(withdraw, ll_confirm);
-        Mine.next(BankBindActivity.class);
+        FreshApp.next(BankBindActivity.class);
     }
 
     @Test
@@ -127,7 +127,7 @@ public class WithdrawTest {
         Mine.tap(earnings, R.id.tv_goto_withdraw);
         Mine.tap(earnings, btn_alipay);
         Mine.tap(earnings, btn_confirm);
-        Activity withdraw = Mine.next(WithdrawAlipayActivity.class);
+        Activity withdraw = FreshApp.next(WithdrawAlipayActivity.class);
         assertEquals("剩余金币200个", Mine.text(withdraw, R.id.tv_gold));
         assertEquals(View.VISIBLE, withdraw.findViewById(R.id.ll_sign).getVisibility());
 
@@ -142,7 +142,7 @@ public class WithdrawTest {
         assertEquals("{\"collectMoney\":\"88.80\",\"invoiceType\":\"2\",\"taxVersion\":0,\"deviceName\":\"Android\","
                 + "\"accountType\":1,\"goldNum\":\"107\"}", app.lastRequest("videoServer/appBatchOrder/collect").body);
 
-        Activity success = Mine.next(WithdrawSuccessActivity.class);
+        Activity success = FreshApp.next(WithdrawSuccessActivity.class);
         assertEquals("-1.07", Mine.text(success, R.id.tv_gold_fee));
         assertEquals("88.80", Mine.text(success, R.id.tv_real));
     }

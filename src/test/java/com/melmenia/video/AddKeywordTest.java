@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.melmenia.core.utils.AppSPUtils;
 import com.melmenia.provider.Interface.CommonAndroidInterface;
 import com.melmenia.provider.ui.activity.FullCommonWebActivity;
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -47,10 +45,6 @@ public class AddKeywordTest {
         AppSPUtils.putAgree();
         AppSPUtils.setFirstLaunch(false);
         AppSPUtils.putUserToken("token-1");
-        // the picture picker's double-tap guard outlives a test, and each test's clock starts anew
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, -10_000L);
     }
 
     @After
@@ -66,7 +60,7 @@ public class AddKeywordTest {
         WebView web = FreshApp.find(page.getWindow().getDecorView(), WebView.class);
         CommonAndroidInterface android = (CommonAndroidInterface) shadowOf(web).getJavascriptInterface("android");
         android.openAddKeywordPage("{\"params\":\"" + project.replace("\"", "\\\"") + "\",\"callback\":\"done\"}");
-        AddKeywordActivity form = Screens.next(AddKeywordActivity.class);
+        AddKeywordActivity form = FreshApp.next(AddKeywordActivity.class);
         FreshApp.settle();
         return form;
     }

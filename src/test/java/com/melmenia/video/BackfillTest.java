@@ -43,7 +43,7 @@ public class BackfillTest {
         records = KeywordRecordTest.records(app);
         View tab = records.findViewById(R.id.ll_fill);
         FreshApp.tap(tab);
-        Screens.frame(tab);
+        FreshApp.frame(tab);
     }
 
     @Test
@@ -51,7 +51,7 @@ public class BackfillTest {
         app.answer("videoServer/appUserThirdAccount/getList", "{\"total\":2,\"list\":["
                 + "{\"id\":31,\"thirdAccountName\":\"小九读书\"},{\"id\":32,\"thirdAccountName\":\"夜读\"}]}");
         FreshApp.tap(Screens.row(KeywordRecordTest.list(records, 1), 0).findViewById(R.id.tv_fill));
-        Activity refill = Screens.next(PublishReFillActivity.class);
+        Activity refill = FreshApp.next(PublishReFillActivity.class);
         FreshApp.settle();
 
         FreshApp.tap(refill.findViewById(R.id.ll_account));
@@ -72,7 +72,7 @@ public class BackfillTest {
     @Test
     public void aWorkWithoutItsLinkIsNotSent() throws Exception {
         FreshApp.tap(Screens.row(KeywordRecordTest.list(records, 1), 0).findViewById(R.id.tv_fill));
-        Activity refill = Screens.next(PublishReFillActivity.class);
+        Activity refill = FreshApp.next(PublishReFillActivity.class);
         FreshApp.settle();
 
         FreshApp.tap(refill.findViewById(R.id.btn_submit));
@@ -86,7 +86,7 @@ public class BackfillTest {
                 + "{\"thirdAccountName\":\"夜读\",\"videoUrl\":\"https://v.example/w1\",\"publishTime\":\"2024-06-01\"},"
                 + "{\"thirdAccountName\":\"夜读\",\"videoUrl\":\"https://v.example/w2\",\"feedback\":\"链接无效\"}]}}");
         FreshApp.tap(Screens.row(KeywordRecordTest.list(records, 1), 1).findViewById(R.id.tv_work_num));
-        Activity works = Screens.next(NovelWorksListActivity.class);
+        Activity works = FreshApp.next(NovelWorksListActivity.class);
         FreshApp.settle();
 
         assertTrue(app.lastRequest("theaterActiveBackfill/getList").body.contains("\"keywordId\":12"));

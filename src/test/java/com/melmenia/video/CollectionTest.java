@@ -46,14 +46,14 @@ public class CollectionTest {
                 + "{\"id\":\"n1\",\"playTaskId\":\"b1\",\"bookName\":\"逆袭\",\"platType\":2,\"status\":0},"
                 + "{\"id\":\"n2\",\"playTaskId\":\"b2\",\"bookName\":\"重生\",\"platType\":2,\"status\":0}]}");
         ARouter.getInstance().build("/video_module/activity_collection").navigation();
-        collection = Screens.next(CollectionActivity.class);
+        collection = FreshApp.next(CollectionActivity.class);
         FreshApp.settle();
     }
 
     private RecyclerView tab(String title, Class<? extends androidx.fragment.app.Fragment> page) throws Exception {
         View tab = Screens.text(collection.findViewById(R.id.indicator), title);
         FreshApp.tap(tab);
-        Screens.frame(tab);
+        FreshApp.frame(tab);
         return Screens.page(collection, page).findViewById(R.id.collect_list);
     }
 

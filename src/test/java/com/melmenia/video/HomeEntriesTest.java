@@ -38,7 +38,7 @@ public class HomeEntriesTest {
     public void theRankingPageOpensATaskForALoggedInUserAndTheLoginOtherwise() throws Exception {
         Activity main = HomeTab.open();
         FreshApp.tap(HomeTab.view(main, R.id.ll_rank));
-        RankWebActivity rank = HomeTab.follow(RankWebActivity.class);
+        RankWebActivity rank = FreshApp.next(RankWebActivity.class);
         RankWebActivity.AndroidInterface page = (RankWebActivity.AndroidInterface)
                 shadowOf(FreshApp.find(rank.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("android");
 
@@ -61,7 +61,7 @@ public class HomeEntriesTest {
                 + "{\"id\":\"2\",\"title\":\"结算说明\",\"content\":\"<p>每月结算</p>\",\"createTime\":\"2024-05-02\"}]}");
         Activity main = HomeTab.open();
         FreshApp.tap(HomeTab.view(main, R.id.ll_notice));
-        NoticeActivity notices = HomeTab.follow(NoticeActivity.class);
+        NoticeActivity notices = FreshApp.next(NoticeActivity.class);
 
         RecyclerView list = notices.findViewById(com.melmenia.providermodule.R.id.notice_list);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -71,7 +71,7 @@ public class HomeEntriesTest {
         View second = list.getChildAt(1);
         assertEquals("结算说明", ((TextView) second.findViewById(com.melmenia.providermodule.R.id.tv_title)).getText().toString());
         FreshApp.tap(second);
-        NoticeDetailActivity detail = HomeTab.follow(NoticeDetailActivity.class);
+        NoticeDetailActivity detail = FreshApp.next(NoticeDetailActivity.class);
         assertEquals("发布时间：2024-05-02", ((TextView) detail.findViewById(com.melmenia.providermodule.R.id.tv_date)).getText().toString());
         assertTrue(((TextView) detail.findViewById(com.melmenia.providermodule.R.id.content)).getText().toString().contains("每月结算"));
     }
@@ -86,7 +86,7 @@ public class HomeEntriesTest {
                 + "\"},{\"qrCode\":\"" + app.url("media/kefu2.png") + "\"}]}");
         Activity main = HomeTab.open();
         FreshApp.tap(HomeTab.view(main, R.id.ll_service));
-        CustomerQrCodeActivity service = HomeTab.follow(CustomerQrCodeActivity.class);
+        CustomerQrCodeActivity service = FreshApp.next(CustomerQrCodeActivity.class);
         assertTrue(app.lastRequest("videoServer/onlineService/listNoToken").body.contains("\"onlineType\":6"));
 
         FreshApp.tap(service.findViewById(com.melmenia.user.R.id.rl_save));

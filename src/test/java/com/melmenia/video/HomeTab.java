@@ -10,21 +10,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
-import com.melmenia.core.utils.AppSPUtils;
 import com.ralsanix.sharelife.FreshApp;
-import com.ralsanix.sharelife.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -37,27 +31,13 @@ final class HomeTab {
 
     /** The main screen with the Home tab shown; its views are looked up under {@link #view}. */
     static Activity open() throws Exception {
-        AppSPUtils.putAgree();
-        AppSPUtils.setFirstLaunch(false);
-        AppSPUtils.putUserToken("token-1");
-        AppSPUtils.completeGuide();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FreshApp.settle();
-        FreshApp.tap(((RecyclerView) main.findViewById(com.ralsanix.sharelife.R.id.navigation_bar)).getChildAt(0));
+        Activity main = FreshApp.openTab(0);
         return main;
     }
 
     /** A view of the Home tab (the other tabs hold views of the same ids). */
     static <T extends View> T view(Activity main, int id) {
         return main.findViewById(R.id.coordinator).findViewById(id);
-    }
-
-    /** The screen the app opened last, asserted to be of the class, and started as a device does. */
-    static <T extends Activity> T follow(Class<T> type) throws Exception {
-        Intent next = started(type);
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        FreshApp.settle();
-        return activity;
     }
 
     /** A task detail opened by its route, as the lists and banners open it with the task's id. */
@@ -100,10 +80,6 @@ final class HomeTab {
 
     /** Picks a new file with the text in the gallery the view opens, after allowing the album. */
     static void pick(Activity screen, View opener, String name, String content) throws Exception {
-        // the gallery's double-tap guard keeps its time across tests, whose clocks start again
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
         swipeTap(opener);
         FreshApp.tap(FreshApp.view(screen, com.melmenia.providermodule.R.id.btn_confirm));
         ShadowActivity shadow = shadowOf(screen);

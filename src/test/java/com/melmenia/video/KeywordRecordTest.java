@@ -61,7 +61,7 @@ public class KeywordRecordTest {
         WebView web = FreshApp.find(page.getWindow().getDecorView(), WebView.class);
         ((CommonAndroidInterface) shadowOf(web).getJavascriptInterface("android"))
                 .publishBackfill("{\"params\":\"{\\\"id\\\":5}\",\"callback\":\"done\"}");
-        Activity records = Screens.next(KeywordRecordActivity.class);
+        Activity records = FreshApp.next(KeywordRecordActivity.class);
         FreshApp.settle();
         return records;
     }
@@ -123,7 +123,7 @@ public class KeywordRecordTest {
     public void searchFindsTheProjectsKeywords() throws Exception {
         Activity records = records(app);
         FreshApp.tap((View) Screens.text(records.getWindow().getDecorView(), "输入书籍ID/作者/书名等关键词").getParent());
-        Activity search = Screens.next(SearchKeywordActivity.class);
+        Activity search = FreshApp.next(SearchKeywordActivity.class);
         ((EditText) search.findViewById(R.id.edt_search)).setText("霸总");
         FreshApp.tap(search.findViewById(R.id.btn_search));
 
@@ -136,11 +136,11 @@ public class KeywordRecordTest {
     public void aRefusedKeywordIsEditedAndSubmittedAgain() throws Exception {
         Activity records = records(app);
         FreshApp.tap(Screens.row(list(records, 0), 1).findViewById(R.id.tv_refuse));
-        Activity refused = Screens.next(RefuseDetailActivity.class);
+        Activity refused = FreshApp.next(RefuseDetailActivity.class);
         assertEquals("驳回原因：关键词重复", ((TextView) refused.findViewById(R.id.tv_reason)).getText().toString());
         FreshApp.tap(refused.findViewById(R.id.tv_edit));
 
-        Activity edit = Screens.next(EditKeywordActivity.class);
+        Activity edit = FreshApp.next(EditKeywordActivity.class);
         ((EditText) edit.findViewById(R.id.et_keyword)).setText("重生归来");
         FreshApp.tap(edit.findViewById(R.id.btn_submit));
         String sent = app.lastRequest("theaterActiveKeyword/resubmit").body;

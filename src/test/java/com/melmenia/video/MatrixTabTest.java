@@ -23,7 +23,6 @@ import com.melmenia.provider.ui.activity.FullCommonWebActivity;
 import com.melmenia.video.ui.activity.AddKeywordActivity;
 import com.melmenia.video.ui.activity.matrix.VideoCollectRecordActivity;
 import com.ralsanix.sharelife.FreshApp;
-import com.ralsanix.sharelife.ui.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,13 +50,7 @@ public class MatrixTabTest {
         app.answer("book/list", "{\"total\":2,\"list\":[" + book(11, "总裁归来", 0, 501, "media/a.mp4") + ","
                 + book(12, "山河令", 1, 502, "media/b.mp4") + "]}");
         app.serve("media/a.mp4", VIDEO);
-        AppSPUtils.putAgree();
-        AppSPUtils.setFirstLaunch(false);
-        AppSPUtils.putUserToken("token-1");
-        AppSPUtils.completeGuide();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FreshApp.settle();
-        FreshApp.tap(((RecyclerView) main.findViewById(com.ralsanix.sharelife.R.id.navigation_bar)).getChildAt(1));
+        Activity main = FreshApp.openTab(1);
         return (View) main.findViewById(R.id.ll_bg).getParent();
     }
 

@@ -49,7 +49,7 @@ public class MovieAccountTest {
         RecyclerView list = accounts.findViewById(R.id.video_list);
         assertEquals(2, list.getAdapter().getItemCount());
         FreshApp.tap(list.getChildAt(0));
-        AccountMsgActivity account = HomeTab.follow(AccountMsgActivity.class);
+        AccountMsgActivity account = FreshApp.next(AccountMsgActivity.class);
         assertEquals("tikTokId=a1&platType=0", app.lastRequest("videoServer/tikTokAccount/detail").query);
         assertEquals("授权拒绝；拒绝原因：UID不符", ((TextView) account.findViewById(R.id.tv_state_1)).getText().toString());
 

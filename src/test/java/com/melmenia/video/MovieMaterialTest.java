@@ -61,7 +61,7 @@ public class MovieMaterialTest {
         View tab = Screens.text(detail.findViewById(R.id.indicator), "素材下载");
         FreshApp.swipeTo(tab);
         FreshApp.tap(tab);
-        Screens.frame(tab);
+        FreshApp.frame(tab);
         return detail;
     }
 
@@ -78,7 +78,7 @@ public class MovieMaterialTest {
         FreshApp.swipeTo(Screens.row(rows, 1));
         FreshApp.tap(Screens.row(rows, 1));
 
-        AudioMaterial2Activity music = Screens.next(AudioMaterial2Activity.class);
+        AudioMaterial2Activity music = FreshApp.next(AudioMaterial2Activity.class);
         FreshApp.settle();
         assertTrue(app.lastRequest(LIST).query.contains("id=m1"));
         RecyclerView songs = music.findViewById(R.id.rv_list);
@@ -89,11 +89,11 @@ public class MovieMaterialTest {
         assertArrayEquals(song, Files.readAllBytes(saved.toPath()));
 
         FreshApp.tap(Screens.row(rows, 0));
-        CopyWriting2Activity copywriting = Screens.next(CopyWriting2Activity.class);
+        CopyWriting2Activity copywriting = FreshApp.next(CopyWriting2Activity.class);
         FreshApp.settle();
         View textTab = Screens.row(copywriting.findViewById(R.id.rv_list), 2);
         FreshApp.tap(textTab);
-        Screens.frame(textTab);
+        FreshApp.frame(textTab);
         RecyclerView texts = Screens.page(copywriting, CRText2Fragment.class).findViewById(R.id.rv_list);
         assertEquals(2, texts.getAdapter().getItemCount());
         FreshApp.tap(Screens.row(texts, 0));

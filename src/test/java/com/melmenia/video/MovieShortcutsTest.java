@@ -68,13 +68,13 @@ public class MovieShortcutsTest {
                 + app.url("pages/class1.html") + "\"},{\"title\":\"剪辑技巧\",\"materialUrl\":\"" + app.url("pages/class2.html") + "\"}]");
         shortcut("创作课堂");
 
-        VideoDetailActivity classes = Screens.next(VideoDetailActivity.class);
+        VideoDetailActivity classes = FreshApp.next(VideoDetailActivity.class);
         FreshApp.settle();
         RecyclerView list = classes.findViewById(R.id.video_list);
         assertEquals(2, list.getAdapter().getItemCount());
         FreshApp.tap(Screens.row(list, 1));
 
-        FeiShuWebActivity article = Screens.next(FeiShuWebActivity.class);
+        FeiShuWebActivity article = FreshApp.next(FeiShuWebActivity.class);
         assertEquals("剪辑技巧", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
         FreshApp.tap(article.findViewById(R.id.btn_copy));
         ClipboardManager clipboard = (ClipboardManager) article.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -92,19 +92,19 @@ public class MovieShortcutsTest {
                 + "\"sysConfig\":{\"name\":\"T+7\"}}");
         shortcut("爆款案例");
 
-        HotExampleActivity examples = Screens.next(HotExampleActivity.class);
+        HotExampleActivity examples = FreshApp.next(HotExampleActivity.class);
         FreshApp.settle();
         RecyclerView list = examples.findViewById(R.id.video_list);
         assertEquals(2, list.getAdapter().getItemCount());
         FreshApp.tap(Screens.row(list, 1));
 
-        HotPlayActivity player = Screens.next(HotPlayActivity.class);
+        HotPlayActivity player = FreshApp.next(HotPlayActivity.class);
         assertEquals("https://media.example/h2.mp4", player.getIntent().getStringExtra("url"));
         // the movie's card comes up after five seconds of the video
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("归途", ((TextView) player.findViewById(com.melmenia.providermodule.R.id.tv_movie_title)).getText().toString());
         FreshApp.tap(player.findViewById(com.melmenia.providermodule.R.id.rl_movie));
-        assertEquals("m2", Screens.next(LittleMsgActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("m2", FreshApp.next(LittleMsgActivity.class).getIntent().getStringExtra("id"));
     }
 
     @Test
@@ -114,12 +114,12 @@ public class MovieShortcutsTest {
                 + "{\"id\":\"c2\",\"shadowId\":\"m2\",\"movieName\":\"归途\",\"upDown\":1}]}");
         shortcut("我的收藏");
 
-        CollectionMovieActivity collection = Screens.next(CollectionMovieActivity.class);
+        CollectionMovieActivity collection = FreshApp.next(CollectionMovieActivity.class);
         FreshApp.settle();
         RecyclerView list = collection.findViewById(R.id.collect_list);
         assertEquals(2, list.getAdapter().getItemCount());
         FreshApp.tap(Screens.row(list, 0));
-        assertEquals("m1", Screens.next(LittleMsgActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("m1", FreshApp.next(LittleMsgActivity.class).getIntent().getStringExtra("id"));
 
         FreshApp.tap(collection.findViewById(R.id.btn_manage));
         FreshApp.tap(collection.findViewById(R.id.btn_cancel));

@@ -43,7 +43,7 @@ public class NovelAccountTest {
         records = KeywordRecordTest.records(app);
         View accounts = records.findViewById(R.id.ll_tab_account);
         FreshApp.tap(accounts);
-        Screens.frame(accounts);
+        FreshApp.frame(accounts);
         tab = Screens.page(records, com.melmenia.video.ui.fragment.novel.TabAccountFragment.class);
     }
 
@@ -51,7 +51,7 @@ public class NovelAccountTest {
     public void anAccountIsAddedWithItsPlatformAndType() throws Exception {
         app.answer("config/enum", "{\"thirdAccountGenreType\":[{\"key\":1,\"desc\":\"个人号\"},{\"key\":2,\"desc\":\"企业号\"}]}");
         FreshApp.tap(tab.findViewById(R.id.rl_add));
-        Activity add = Screens.next(AddNovelAccountActivity.class);
+        Activity add = FreshApp.next(AddNovelAccountActivity.class);
         FreshApp.settle();
 
         FreshApp.tap(add.findViewById(R.id.ll_platform));
@@ -74,7 +74,7 @@ public class NovelAccountTest {
     @Test
     public void searchFindsAccountsOfThePlatform() throws Exception {
         FreshApp.tap(tab.findViewById(R.id.ll_search));
-        Activity search = Screens.next(SearchNovelAccountActivity.class);
+        Activity search = FreshApp.next(SearchNovelAccountActivity.class);
         ((EditText) search.findViewById(R.id.edt_search)).setText("夜读");
         FreshApp.tap(search.findViewById(R.id.btn_search));
 

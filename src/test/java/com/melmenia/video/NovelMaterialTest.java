@@ -79,7 +79,7 @@ public class NovelMaterialTest {
         View tab = Screens.text(detail.findViewById(R.id.indicator), title);
         FreshApp.swipeTo(tab);
         FreshApp.tap(tab);
-        Screens.frame(tab);
+        FreshApp.frame(tab);
         return Screens.page(detail, page);
     }
 
@@ -105,7 +105,7 @@ public class NovelMaterialTest {
                 + "{\"videoUrl\":\"" + app.url("media/c2.mp4") + "\",\"duration\":42}]}");
         openMaterial(0);
 
-        VideoMaterialActivity clips = Screens.next(VideoMaterialActivity.class);
+        VideoMaterialActivity clips = FreshApp.next(VideoMaterialActivity.class);
         FreshApp.settle();
         assertTrue(app.lastRequest("getPlayLetEpisodeList").body.contains("\"theaterPlayLetId\":\"p1\""));
         RecyclerView list = clips.findViewById(R.id.rv_list);
@@ -125,7 +125,7 @@ public class NovelMaterialTest {
         app.fail("videoServer/theaterPlayLetEpisode/getPlayLetEpisodeList", 5001, "素材已下架");
         openMaterial(0);
 
-        VideoMaterialActivity clips = Screens.next(VideoMaterialActivity.class);
+        VideoMaterialActivity clips = FreshApp.next(VideoMaterialActivity.class);
         FreshApp.settle();
         assertEquals("素材已下架", FreshApp.toast());
         FreshApp.tap(clips.findViewById(R.id.btn_download));
@@ -141,7 +141,7 @@ public class NovelMaterialTest {
                 + "{\"videoUrl\":\"" + app.url("media/m2.mp3") + "\",\"bookName\":\"霸道总裁\"}]}");
         openMaterial(2);
 
-        AudioMaterialActivity music = Screens.next(AudioMaterialActivity.class);
+        AudioMaterialActivity music = FreshApp.next(AudioMaterialActivity.class);
         FreshApp.settle();
         RecyclerView list = music.findViewById(R.id.rv_list);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -162,12 +162,12 @@ public class NovelMaterialTest {
                 + "\"},{\"videoUrl\":\"" + app.url("media/p2.png") + "\"}]}");
         openMaterial(1);
 
-        CopyWritingActivity copywriting = Screens.next(CopyWritingActivity.class);
+        CopyWritingActivity copywriting = FreshApp.next(CopyWritingActivity.class);
         FreshApp.settle();
         RecyclerView tabs = copywriting.findViewById(R.id.rv_list);
         View textTab = Screens.row(tabs, 2);
         FreshApp.tap(textTab);
-        Screens.frame(textTab);
+        FreshApp.frame(textTab);
         RecyclerView texts = Screens.page(copywriting, CRTextFragment.class).findViewById(R.id.rv_list);
         assertEquals(2, texts.getAdapter().getItemCount());
         FreshApp.tap(Screens.row(texts, 0));
@@ -177,7 +177,7 @@ public class NovelMaterialTest {
 
         View pictureTab = Screens.row(tabs, 1);
         FreshApp.tap(pictureTab);
-        Screens.frame(pictureTab);
+        FreshApp.frame(pictureTab);
         View pictures = Screens.page(copywriting, CRPicFragment.class);
         FreshApp.tap(Screens.row(pictures.findViewById(R.id.rv_list), 0));
         FreshApp.tap(pictures.findViewById(R.id.btn_download));
@@ -212,7 +212,7 @@ public class NovelMaterialTest {
         assertEquals(2, packs.getAdapter().getItemCount());
         RecyclerView videos = Screens.row(packs, 0).findViewById(R.id.video_list);
         FreshApp.tap(Screens.row(videos, 1));
-        CommonVideoPlayActivity player = Screens.next(CommonVideoPlayActivity.class);
+        CommonVideoPlayActivity player = FreshApp.next(CommonVideoPlayActivity.class);
         assertEquals("https://media.example/z2.mp4", player.getIntent().getStringExtra("url"));
 
         FreshApp.tap(Screens.row(packs, 0).findViewById(R.id.btn_more));
@@ -227,12 +227,12 @@ public class NovelMaterialTest {
         RecyclerView videos = tab("爆款案例", CreateInsFragment.class).findViewById(R.id.video_list);
         assertEquals(2, videos.getAdapter().getItemCount());
         FreshApp.tap(Screens.row(videos, 1));
-        HomeVideoActivity player = Screens.next(HomeVideoActivity.class);
+        HomeVideoActivity player = FreshApp.next(HomeVideoActivity.class);
         assertEquals("https://media.example/r2.mp4", player.getIntent().getStringExtra("url"));
 
         View ideasTab = Screens.text(detail.findViewById(R.id.indicator), "剪辑思路");
         FreshApp.tap(ideasTab);
-        Screens.frame(ideasTab);
+        FreshApp.frame(ideasTab);
         RecyclerView ideas = Screens.page(detail, CutThinkFragment.class).findViewById(R.id.video_list);
         assertEquals(2, ideas.getAdapter().getItemCount());
         FreshApp.tap(Screens.row(ideas, 0));

@@ -46,7 +46,7 @@ public class PromotionAccountsTest {
                 + "{\"douyinId\":\"dy100\",\"isEntrust\":0,\"applyStatus\":0},{\"douyinId\":\"dy200\",\"isEntrust\":1}]}");
         Activity main = MineTab.open();
         MineTab.menu(main, "推广账户");
-        accounts = MineTab.next(AccountNumberActivity.class);
+        accounts = FreshApp.next(AccountNumberActivity.class);
     }
 
     @Test
@@ -59,7 +59,7 @@ public class PromotionAccountsTest {
         assertEquals("已保存到相册", FreshApp.toast());
 
         FreshApp.tap(MineTab.labelled(accounts.findViewById(R.id.tab), "抖音"));
-        MineTab.frame(accounts);
+        FreshApp.frame(accounts.getWindow().getDecorView());
         RecyclerView douyin = list(TikAccountFragment.class);
         assertEquals(2, douyin.getAdapter().getItemCount());
         assertEquals("dy200", MineTab.text(douyin.getChildAt(1), R.id.tv_number));
@@ -71,7 +71,7 @@ public class PromotionAccountsTest {
     @Test
     public void aNewTaobaoAccountIsSubmittedForReview() throws Exception {
         FreshApp.tap(accounts.findViewById(R.id.ll_add_account));
-        AddTbActivity add = MineTab.next(AddTbActivity.class);
+        AddTbActivity add = FreshApp.next(AddTbActivity.class);
         assertEquals("新增账号", MineTab.text(add.getWindow().getDecorView(), R.id.tv_title));
         type(add, "逛三", "g3", "tb3");
         FreshApp.tap(add.findViewById(R.id.btn_push));
@@ -87,7 +87,7 @@ public class PromotionAccountsTest {
     public void submittingWaitsForAllThreeFieldsAndARefusalShowsTheServersMessage() throws Exception {
         app.fail("videoServer/tbGgAccount/add", 5001, "逛逛号已存在");
         FreshApp.tap(accounts.findViewById(R.id.ll_add_account));
-        AddTbActivity add = MineTab.next(AddTbActivity.class);
+        AddTbActivity add = FreshApp.next(AddTbActivity.class);
         View submit = add.findViewById(R.id.btn_push);
         type(add, "逛三", "g3", "");
         assertFalse(submit.isEnabled());
@@ -107,7 +107,7 @@ public class PromotionAccountsTest {
         app.answer("videoServer/tbGgAccount/info", "{\"tbGgName\":\"逛一\",\"tbGgNo\":\"g1\",\"tbAccount\":\"tb1\","
                 + "\"status\":1,\"bindMcnImage\":\"" + app.url("img/code.png") + "\"}");
         FreshApp.tap(list(TbAccountFragment.class).getChildAt(0));
-        AddTbActivity detail = MineTab.next(AddTbActivity.class);
+        AddTbActivity detail = FreshApp.next(AddTbActivity.class);
         assertEquals("id=41", app.lastRequest("videoServer/tbGgAccount/info").query);
         assertEquals("账号详情", MineTab.text(detail.getWindow().getDecorView(), R.id.tv_title));
         assertFalse(detail.findViewById(R.id.edt_gg_name).isEnabled());

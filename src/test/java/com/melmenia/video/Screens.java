@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsanix.sharelife.FreshApp;
 
 import org.junit.Assert;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the tests of the material, collection and keyword screens share: finding and following screens. */
@@ -31,13 +28,6 @@ public final class Screens {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Assert.assertNotNull("no screen was opened", next);
         return next;
-    }
-
-    /** The screen the app started last, opened as the system does; fails if it is another one. */
-    public static <T extends Activity> T next(Class<T> type) {
-        Intent next = started();
-        Assert.assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
     }
 
     /** The shown view under root whose text is the given one. */
@@ -54,16 +44,6 @@ public final class Screens {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         Assert.assertNotNull("the list has no row " + position, holder);
         return holder.itemView;
-    }
-
-    /**
-     * Draws a frame of the window, as a device does after each change: a ViewPager ends its move to
-     * a new page only while it is drawn, and the host draws nothing by itself.
-     */
-    public static void frame(View view) throws InterruptedException {
-        View root = view.getRootView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        FreshApp.settle();
     }
 
     /** The view of the page the screen shows with a fragment of the given type. */

@@ -102,7 +102,7 @@ public class SearchTest {
     private static SearchHistoryActivity open() throws Exception {
         Activity main = HomeTab.open();
         FreshApp.tap(HomeTab.view(main, R.id.ll_search));
-        return HomeTab.follow(SearchHistoryActivity.class);
+        return FreshApp.next(SearchHistoryActivity.class);
     }
 
     /** The tab of the kinds' strip with the name. */

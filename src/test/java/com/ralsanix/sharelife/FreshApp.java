@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
@@ -15,15 +18,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.melmenia.core.common.BaseData;
 import com.melmenia.core.ui.activity.BaseActivity;
+import com.melmenia.core.utils.AppSPUtils;
 import com.melmenia.core.utils.ComClickUtils;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.ralsanix.sharelife.ui.activity.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Assert;
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -70,6 +79,7 @@ public class FreshApp extends ExternalResource {
         setStatic(BaseActivity.class, "mProgressDialog", null);
         setStatic(EventBus.class, "defaultInstance", null);
         BaseData.HOME_DIALOG_INDEX = 0;
+        setStatic(DoubleUtils.class, "lastClickTime", -10_000L); // the gallery's double-tap guard
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir(folder.resolve("sdcard").toString());
@@ -148,6 +158,38 @@ public class FreshApp extends ExternalResource {
         if (toast == null) return null;
         if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
         return find(toast.getView(), TextView.class).getText().toString();
+    }
+
+    /** A returning user with a stored token starts the app and taps the bottom tab at the position. */
+    public static Activity openTab(int position) throws Exception {
+        AppSPUtils.putAgree();
+        AppSPUtils.setFirstLaunch(false);
+        AppSPUtils.putUserToken("token-1");
+        AppSPUtils.completeGuide();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        tap(((RecyclerView) main.findViewById(R.id.navigation_bar)).getChildAt(position));
+        return main;
+    }
+
+    /** The screen the app started last, which must be of this type, opened as the system opens it. */
+    public static <T extends Activity> T next(Class<T> type) throws InterruptedException {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Assert.assertNotNull("no screen opened, expected " + type.getSimpleName(), next);
+        Assert.assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        settle();
+        return activity;
+    }
+
+    /**
+     * Draws the window once, as a device does on each frame; the host draws nothing by itself, and
+     * a pager ends its slide to a new page only while it is drawn.
+     */
+    public static void frame(View view) throws InterruptedException {
+        View root = view.getRootView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        settle();
     }
 
     /** A page of the stand-in, for screens that open a web address. */
