@@ -68,15 +68,6 @@ public class WebScreensTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Follows the screen the app has just started. */
-    private static <T extends Activity> T follow(Class<T> type) throws InterruptedException {
-        Intent next = nextStarted();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        FreshApp.settle();
-        return activity;
-    }
-
     private static String opened() {
         Intent next = nextStarted();
         return next == null ? null : next.getComponent().getClassName();
@@ -125,7 +116,7 @@ public class WebScreensTest {
         FreshApp.settle();
         tapWords(FreshApp.view(splash, R.id.tv_agree), "《用户服务协议》");
 
-        Activity web = follow(CommonWebActivity.class);
+        Activity web = FreshApp.next(CommonWebActivity.class);
         assertEquals("用户服务协议", title(web));
         assertEquals("https://www.portal.example/video/prototype-service", page(web));
         assertEquals("{\"token\":\"\"}", bridge(web, CommonAndroidInterface.class).getToken());
@@ -136,7 +127,7 @@ public class WebScreensTest {
     @Test
     public void theFullWebScreenShowsItsPageAndItsTitleAndGoesBack() throws Exception {
         RouterUtils.startWeb("https://h5.example/activity/3", false);
-        Activity web = follow(FullCommonWebActivity.class);
+        Activity web = FreshApp.next(FullCommonWebActivity.class);
 
         assertEquals("https://h5.example/activity/3", page(web));
         shadowOf(web(web)).getWebChromeClient().onReceivedTitle(web(web), "夏日活动");
@@ -150,7 +141,7 @@ public class WebScreensTest {
         logIn();
         BaseData.HOME_DIALOG_INDEX = 100;
         RouterUtils.startWeb("https://h5.example/cpa-detail", true);
-        Activity web = follow(FullCommonWebActivity.class);
+        Activity web = FreshApp.next(FullCommonWebActivity.class);
         CommonAndroidInterface android = bridge(web, CommonAndroidInterface.class);
 
         assertEquals("{\"token\":\"token-1\"}", android.getToken());
@@ -180,7 +171,7 @@ public class WebScreensTest {
     @Test
     public void theBridgeOpensTheAppsScreensAndAsksForALoginFirst() throws Exception {
         RouterUtils.startWeb("https://h5.example/task", false);
-        Activity web = follow(FullCommonWebActivity.class);
+        Activity web = FreshApp.next(FullCommonWebActivity.class);
         CommonAndroidInterface android = bridge(web, CommonAndroidInterface.class);
 
         android.goMain(2, 1);
@@ -218,7 +209,7 @@ public class WebScreensTest {
         byte[] video = "a short video".getBytes();
         app.serve("media/lesson.mp4", video);
         RouterUtils.startWeb("https://h5.example/material", false);
-        Activity web = follow(FullCommonWebActivity.class);
+        Activity web = FreshApp.next(FullCommonWebActivity.class);
 
         bridge(web, CommonAndroidInterface.class).downloadVideo("{\"params\":\"{\\\"url\\\":\\\""
                 + app.url("media/lesson.mp4") + "\\\",\\\"fileName\\\":\\\"教程\\\"}\",\"callback\":\"onDownloaded\"}");
@@ -234,7 +225,7 @@ public class WebScreensTest {
     @Test
     public void theFeiShuScreenShowsACourseAndCopiesItsLink() throws Exception {
         RouterUtils.openVideo("新手教程", "https://docs.example/course/1", false);
-        Activity web = follow(FeiShuWebActivity.class);
+        Activity web = FreshApp.next(FeiShuWebActivity.class);
 
         assertEquals("新手教程", title(web));
         assertEquals("https://docs.example/course/1", page(web));
@@ -248,7 +239,7 @@ public class WebScreensTest {
     @Test
     public void theRankScreenOpensATaskForALoggedInUser() throws Exception {
         com.blankj.utilcode.util.ActivityUtils.startActivity(RankWebActivity.class);
-        Activity web = follow(RankWebActivity.class);
+        Activity web = FreshApp.next(RankWebActivity.class);
         RankWebActivity.AndroidInterface android = bridge(web, RankWebActivity.AndroidInterface.class);
 
         assertTrue(page(web), page(web).startsWith("https://www.app-host.example/mqapp/rank?isNew=1&height="));
@@ -273,7 +264,7 @@ public class WebScreensTest {
         FreshApp.settle();
         FreshApp.tap(((RecyclerView) main.findViewById(com.ralsanix.sharelife.R.id.navigation_bar)).getChildAt(3));
         FreshApp.tap(main.findViewById(com.melmenia.user.R.id.tv_vip_update));
-        Activity web = follow(GoldWebActivity.class);
+        Activity web = FreshApp.next(GoldWebActivity.class);
         GoldWebActivity.AndroidInterface android = bridge(web, GoldWebActivity.AndroidInterface.class);
 
         assertTrue(page(web), page(web).startsWith(AppSPUtils.getWebIP() + "/mqapp/my/vip?height="));
