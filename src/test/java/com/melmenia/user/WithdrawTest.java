@@ -39,7 +39,7 @@ public class WithdrawTest {
 
     private Activity withdraw(int signStatus) throws Exception {
         app.answer("videoServer/appCollectAccount/getMyCollAccount@accountType=2", "{" + CARD + ",\"signStatus\":" + signStatus + "}");
-        Activity earnings = WalletTest.earnings(app, "{\"id\":\"20001\",\"balance\":\"88.80\",\"ifBindAccount\":1}");
+        Activity earnings = WalletTest.earnings(app, "{\"id\":\"20001\",\"balance\":\"88.80\",\"ifBindAccount\":1,\"goldAmount\":0}");
         Mine.tap(earnings, R.id.tv_goto_withdraw);
         Mine.tap(earnings, btn_confirm);
         return FreshApp.next(WithdrawActivity.class);

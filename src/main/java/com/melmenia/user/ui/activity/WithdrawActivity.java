@@ -391,9 +391,7 @@ public class WithdrawActivity extends BaseMvpActivity<ActivityWithDrawBinding, W
     String balanceStr = "当前余额" + this.userInfoDTO.getBalance();
     mViewBinding.tvBalance.setText(balanceStr);
 
-    // A user without gold gets no gold count; it reads as 0, or formatting it below would throw
-    // and stop the signing info (and with it the fee) from being asked for.
-    goldAmount = userInfoDTO.getGoldAmount() == null ? 0d : userInfoDTO.getGoldAmount();
+    goldAmount = userInfoDTO.getGoldAmount();
     DecimalFormat df = new DecimalFormat("#0");
     String goldAmountStr = "剩余金币" + df.format(goldAmount) + "个";
     mViewBinding.tvGold.setText(goldAmountStr);

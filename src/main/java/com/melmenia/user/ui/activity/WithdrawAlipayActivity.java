@@ -218,8 +218,7 @@ public class WithdrawAlipayActivity extends BaseMvpActivity<ActivityWithrawAlipa
         balance = userInfoDTO.getBalance() == null ? "0.00" : userInfoDTO.getBalance();
         String res = "当前余额" + userInfoDTO.getBalance();
         mViewBinding.tvBalance.setText(res);
-        // A missing gold count reads as 0, as the balance does above.
-        goldAmount = userInfo.getGoldAmount() == null ? 0d : userInfo.getGoldAmount();
+        goldAmount = userInfo.getGoldAmount();
         // The gold count is shown without decimals. DecimalFormat rounds HALF_EVEN by default, so
         // 12.5 shows as "12".
         DecimalFormat decimalFormat = new DecimalFormat("#0");
