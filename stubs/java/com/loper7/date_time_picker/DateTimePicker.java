@@ -110,7 +110,7 @@ public class DateTimePicker extends LinearLayout {
 
     /**
      * Called with the chosen moment in milliseconds each time it changes, and once with the moment
-     * shown when it is set, as the library does.
+     * shown when it is set (ChooseTimeDialog skips that first call).
      */
     public void setOnDateTimeChangedListener(Function1<Long, Unit> listener) {
         mListener = listener;
