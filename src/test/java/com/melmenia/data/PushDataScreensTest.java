@@ -118,18 +118,14 @@ public class PushDataScreensTest {
         app.answer("com/getUploadToken", "{\"upToken\":\"up-1\",\"url\":\"https://cdn.example/\"}");
         app.serve("qiniu/upload", "{\"key\":\"income-screen/1.jpg\"}".getBytes());
         System.setProperty("qiniu.upload.host", app.url("qiniu/upload"));
-        try {
-            ShortVideoDataActivity screen = push("2", ShortVideoDataActivity.class);
+        ShortVideoDataActivity screen = push("2", ShortVideoDataActivity.class);
 
-            FreshApp.tap(screen.findViewById(R.id.btn_share));
-            FreshApp.tap(popup().findViewById(com.melmenia.providermodule.R.id.item_view));
-            FreshApp.settle();
+        FreshApp.tap(screen.findViewById(R.id.btn_share));
+        FreshApp.tap(popup().findViewById(com.melmenia.providermodule.R.id.item_view));
+        FreshApp.settle();
 
-            assertTrue(app.lastRequest("videoServer/appUserShare/add").body.contains("\"shareImg\":\"https://cdn.example/income-screen/1.jpg\""));
-            assertTrue(FreshApp.find(screen.getWindow().getDecorView(), SquareTipDialog.class) != null);
-        } finally {
-            System.clearProperty("qiniu.upload.host");
-        }
+        assertTrue(app.lastRequest("videoServer/appUserShare/add").body.contains("\"shareImg\":\"https://cdn.example/income-screen/1.jpg\""));
+        assertTrue(FreshApp.find(screen.getWindow().getDecorView(), SquareTipDialog.class) != null);
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.melmenia.user.ui.activity.SetNickActivity;
 import com.melmenia.user.ui.activity.UserInfoActivity;
 import com.ralsanix.sharelife.FreshApp;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ public class ProfileTest {
 
     @Rule
     public FreshApp app = new FreshApp();
-
-    @After
-    public void noUploadHost() {
-        System.clearProperty("qiniu.upload.host");
-    }
 
     private Activity userInfo(String user) throws Exception {
         app.answer("videoServer/appUser/userInfo", user);

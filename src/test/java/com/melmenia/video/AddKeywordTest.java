@@ -20,7 +20,6 @@ import com.melmenia.video.ui.activity.KeywordRecordActivity;
 import com.melmenia.video.weiget.AddQuarkKeywordView;
 import com.ralsanix.sharelife.FreshApp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,11 +44,6 @@ public class AddKeywordTest {
         AppSPUtils.putAgree();
         AppSPUtils.setFirstLaunch(false);
         AppSPUtils.putUserToken("token-1");
-    }
-
-    @After
-    public void noUploadHost() {
-        System.clearProperty("qiniu.upload.host");
     }
 
     /** The promotion page calls the app's openAddKeywordPage with the project. */

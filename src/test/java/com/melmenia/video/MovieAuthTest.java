@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.melmenia.video.ui.activity.MovieAuthActivity;
 import com.ralsanix.sharelife.FreshApp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,11 +33,6 @@ public class MovieAuthTest {
                 + "\"valDesc\":\"<p>扫码支付开通费</p>\"}");
         app.answer("com/getUploadToken", "{\"upToken\":\"up-3\",\"url\":\"https://cdn.example/\"}");
         app.serve("upload.envelope.json", "{\"key\":\"pay-screen/p1.jpg\"}".getBytes(StandardCharsets.UTF_8));
-    }
-
-    @After
-    public void noUploadHost() {
-        System.clearProperty("qiniu.upload.host");
     }
 
     @Test

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melmenia.video.ui.activity.TbDetailActivity;
 import com.ralsanix.sharelife.FreshApp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,11 +33,6 @@ public class TaobaoPublishTest {
                 + "{\"id\":\"g2\",\"tbGgName\":\"大逛\",\"tbGgNo\":\"gg002\"}]}");
         app.answer("com/getUploadToken", "{\"upToken\":\"up-1\",\"url\":\"https://cdn.example/\"}");
         app.serve("upload.envelope.json", "{\"key\":\"v9.mp4\"}".getBytes(StandardCharsets.UTF_8));
-    }
-
-    @After
-    public void noUploadHost() {
-        System.clearProperty("qiniu.upload.host");
     }
 
     @Test

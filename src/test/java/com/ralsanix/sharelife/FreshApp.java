@@ -90,6 +90,7 @@ public class FreshApp extends ExternalResource {
     @Override
     protected void after() {
         backend.stop();
+        System.clearProperty("qiniu.upload.host"); // where a test sent the uploads
     }
 
     /** Lets the main looper run, and answers arrive, until the screen settles. */

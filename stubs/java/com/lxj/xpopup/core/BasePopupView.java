@@ -143,7 +143,6 @@ public abstract class BasePopupView extends FrameLayout {
      */
     public BasePopupView show() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            // Shown from another thread, the popup goes on screen from the main thread.
             new Handler(Looper.getMainLooper()).post(this::show);
             return this;
         }
