@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,6 +94,13 @@ public class RecordsTest {
 
         assertTrue(app.lastRequest("videoServer/appBatchOrder/getBatchOrderCount").body.contains("\"startTime\":\"" + month(1) + "\""));
         assertTrue(app.lastRequest("videoServer/appBatchOrder/getBatchOrderList").body.contains("\"startTime\":\"" + month(1) + "\""));
+
+        // reopened, the picker shows the chosen month, and confirming it unmoved sends that month
+        Mine.tap(records, R.id.fiv_date);
+        picker = FreshApp.view(records, com.melmenia.providermodule.R.id.picker);
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 1, ((NumberPicker) picker.getChildAt(0)).getValue());
+        Mine.tap(records, com.melmenia.providermodule.R.id.tv_finish);
+        assertTrue(app.lastRequest("videoServer/appBatchOrder/getBatchOrderCount").body.contains("\"startTime\":\"" + month(1) + "\""));
     }
 
     @Test

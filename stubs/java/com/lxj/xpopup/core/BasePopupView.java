@@ -30,8 +30,9 @@ import androidx.lifecycle.LifecycleOwner;
  * the page below. A tap outside the popup's content and the back key dismiss it when the options
  * allow.
  * <p>
- * Order of calls: the first show() inflates the layout and calls onCreate() once; every show()
- * then calls beforeShow(), then doAfterShow() (which calls onShow()). dismiss() removes the view and
+ * Order of calls: the first show() inflates the layout and calls onCreate() once, before the view
+ * is added to the content frame; every show() then adds it and calls beforeShow(), then
+ * doAfterShow() (which calls onShow()). dismiss() removes the view and
  * calls onDismiss(); with isDestroyOnDismiss it then calls destroy(), which calls onDestroy() and
  * drops the layout, so a later show() inflates it and calls onCreate() again. When the activity is
  * destroyed a showing popup is dismissed and destroyed.
@@ -157,12 +158,6 @@ public abstract class BasePopupView extends FrameLayout {
         if (popupInfo == null) {
             popupInfo = new PopupInfo();
         }
-        ViewGroup host = activity.findViewById(android.R.id.content);
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
-        host.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
         setBackgroundColor(popupInfo.hasShadowBg ? SHADOW_COLOR : Color.TRANSPARENT);
         status = STATUS_SHOW;
         if (activity instanceof LifecycleOwner && observedLifecycle == null) {
@@ -178,6 +173,12 @@ public abstract class BasePopupView extends FrameLayout {
                 return this;
             }
         }
+        ViewGroup host = activity.findViewById(android.R.id.content);
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+        host.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         beforeShow();
         requestFocus();
         focusInput();
