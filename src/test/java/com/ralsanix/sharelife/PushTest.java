@@ -38,8 +38,8 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 
 /**
- * Pushes reach the app's receiver and its service, as the push client hands them over; each picks
- * the screen a tapped push names.
+ * Pushes reach the app's service, as the push client hands them over; it picks the screen a tapped
+ * push names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -64,17 +64,13 @@ public class PushTest {
         return message;
     }
 
-    /**
-     * Taps the push and gives the screens started for it: the receiver's, then the service's (the
-     * receiver's routes to the main screen arrive last, as the router runs them after its checks).
-     */
-    private static Intent[] tap(String extras) throws InterruptedException {
+    /** Taps the push and gives the one screen started for it. */
+    private static Intent tap(String extras) throws InterruptedException {
         JPushInterface.deliverNotificationOpened(RuntimeEnvironment.getApplication(), push(extras));
         FreshApp.settle();
-        Intent first = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Intent second = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (second != null && MainActivity.class.getName().equals(screen(second))) return new Intent[]{second, first};
-        return new Intent[]{first, second};
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNull("one screen per tap", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return started;
     }
 
     private static String screen(Intent intent) {
@@ -91,10 +87,9 @@ public class PushTest {
         FreshApp.tap(FreshApp.view(main, com.melmenia.providermodule.R.id.btn_close));
         JPushInterface.setRegistrationID(RuntimeEnvironment.getApplication(), "reg-42");
 
-        Intent[] started = tap("{}");
-        assertEquals(PointActivity.class.getName(), screen(started[0]));
-        assertEquals(PointActivity.class.getName(), screen(started[1]));
-        Activity point = Robolectric.buildActivity(PointActivity.class, started[0]).setup().get();
+        Intent started = tap("{}");
+        assertEquals(PointActivity.class.getName(), screen(started));
+        Activity point = Robolectric.buildActivity(PointActivity.class, started).setup().get();
         FreshApp.settle();
 
         assertTrue(point.isFinishing());
@@ -106,27 +101,24 @@ public class PushTest {
 
     @Test
     public void aPushWithAWebPageOpensItAsCreationOrGoldMessage() throws Exception {
-        Intent[] create = tap("{\"pushType\":\"1\",\"msgId\":\"m-1\",\"webUrl\":\"https://h5.example/create?id=3\"}");
-        assertEquals(CreateWebActivity.class.getName(), screen(create[0]));
-        assertEquals(CreateWebActivity.class.getName(), screen(create[1]));
-        assertEquals("m-1", create[0].getStringExtra("msgId"));
-        assertEquals("https://h5.example/create?id=3", create[0].getStringExtra("webUrl"));
+        Intent create = tap("{\"pushType\":\"1\",\"msgId\":\"m-1\",\"webUrl\":\"https://h5.example/create?id=3\"}");
+        assertEquals(CreateWebActivity.class.getName(), screen(create));
+        assertEquals("m-1", create.getStringExtra("msgId"));
+        assertEquals("https://h5.example/create?id=3", create.getStringExtra("webUrl"));
 
-        Intent[] gold = tap("{\"pushType\":\"3\",\"msgId\":\"m-2\",\"webUrl\":\"https://h5.example/gold?id=4\"}");
-        assertEquals(GoldMessageActivity.class.getName(), screen(gold[0]));
-        assertEquals(GoldMessageActivity.class.getName(), screen(gold[1]));
+        Intent gold = tap("{\"pushType\":\"3\",\"msgId\":\"m-2\",\"webUrl\":\"https://h5.example/gold?id=4\"}");
+        assertEquals(GoldMessageActivity.class.getName(), screen(gold));
 
-        // another push type with a page opens nothing
-        Intent[] other = tap("{\"pushType\":\"2\",\"webUrl\":\"https://h5.example/x\"}");
-        assertNull(other[0]);
+        // another push type with a page, or none, opens nothing
+        assertNull(tap("{\"pushType\":\"2\",\"webUrl\":\"https://h5.example/x\"}"));
+        assertNull(tap("{\"webUrl\":\"https://h5.example/x\"}"));
     }
 
     @Test
-    public void aPushToAnAppPageOpensTheMessageOrTheDataTabOrTheDataScreen() throws Exception {
-        Intent[] message = tap("{\"appPageType\":\"1\",\"msgId\":\"m-5\"}");
-        assertEquals(MessageDetailActivity.class.getName(), screen(message[0]));
-        assertEquals("m-5", message[0].getStringExtra("msgId"));
-        assertEquals(MessageDetailActivity.class.getName(), screen(message[1]));
+    public void aPushToAnAppPageOpensTheMessageOrTheDataScreen() throws Exception {
+        Intent message = tap("{\"appPageType\":\"1\",\"msgId\":\"m-5\"}");
+        assertEquals(MessageDetailActivity.class.getName(), screen(message));
+        assertEquals("m-5", message.getStringExtra("msgId"));
 
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FreshApp.settle();
@@ -134,15 +126,11 @@ public class PushTest {
         Class<?>[] dataScreens = {ShortVideoDataActivity.class, TikDataActivity.class, StarDataActivity.class,
                 MovieDataActivity.class, NovelDataActivity.class, null};
         for (int type = 2; type <= 7; type++) {
-            FreshApp.tap(((RecyclerView) main.findViewById(R.id.navigation_bar)).getChildAt(0));
-            Intent[] started = tap("{\"appPageType\":\"" + type + "\",\"msgId\":\"m-" + type + "\"}");
-            // the receiver routes every data page to the main screen's data tab
-            assertEquals("type " + type, MainActivity.class.getName(), screen(started[0]));
-            assertEquals(2, started[0].getIntExtra("position", 0));
-            assertEquals("the running main screen switches to the data tab", 2, pages.getCurrentItem());
+            Intent started = tap("{\"appPageType\":\"" + type + "\",\"msgId\":\"m-" + type + "\"}");
+            assertEquals("the running main screen stays on its tab", 0, pages.getCurrentItem());
             // the service opens the data screen of the page type
             Class<?> dataScreen = dataScreens[type - 2];
-            assertEquals("type " + type, dataScreen == null ? null : dataScreen.getName(), screen(started[1]));
+            assertEquals("type " + type, dataScreen == null ? null : dataScreen.getName(), screen(started));
         }
     }
 

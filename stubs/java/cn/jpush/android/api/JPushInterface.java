@@ -1,8 +1,9 @@
 // Stand-in for JPush's JPushInterface (cn.jpush.android.api), which no registry here serves. Push
 // is a service: this stand-in registers nowhere, so the registration id stays "" until a test or
 // tryer sets one with setRegistrationID. The deliver methods do what a device's push client does
-// when a push comes: they hand the message to every JPushMessageReceiver and JPushMessageService
-// subclass that the app's manifest declares.
+// when a push comes: they hand the message to one callback route of the app, the
+// JPushMessageService subclass that its manifest declares, or its JPushMessageReceiver subclass
+// where it declares none.
 package cn.jpush.android.api;
 
 import android.app.Activity;
@@ -56,7 +57,7 @@ public final class JPushInterface {
         }
     }
 
-    /** Stand-in only: gives the app a registration id and tells its receivers and services. */
+    /** Stand-in only: gives the app a registration id and tells its service, or its receiver. */
     public static void setRegistrationID(Context context, String id) {
         registrationId = id == null ? "" : id;
         Context app = context.getApplicationContext();
@@ -112,9 +113,16 @@ public final class JPushInterface {
         }
     }
 
-    /** New instances of the manifest's receivers or services that extend base. */
+    /**
+     * New instances of the manifest's receivers or services that extend base; receivers only where
+     * it declares no service.
+     */
     private static <T> List<T> declared(Context context, Class<T> base) {
         List<T> found = new ArrayList<>();
+        if (base == JPushMessageReceiver.class
+                && !declared(context, JPushMessageService.class).isEmpty()) {
+            return found;
+        }
         PackageInfo info;
         try {
             info = context.getPackageManager().getPackageInfo(context.getPackageName(),

@@ -1,8 +1,9 @@
 // Stand-in for JPush's JPushMessageReceiver (cn.jpush.android.service), which no registry here
-// serves. The app subclasses it and declares the subclass in its manifest; JPushInterface's
-// deliver methods call these callbacks on it (not through broadcasts, so onReceive has nothing to
-// do). The callbacks the stand-in never raises (notification building, connection, commands,
-// tags, aliases, in-app messages, geofences) are here because the app overrides them. Every callback does nothing here.
+// serves. The app subclasses it and declares the subclass in its manifest; where the manifest
+// declares no JPushMessageService, JPushInterface's deliver methods call these callbacks on it (not
+// through broadcasts, so onReceive has nothing to do). The callbacks the stand-in never raises
+// (notification building, connection, commands, tags, aliases, in-app messages, geofences) are
+// here because the app overrides them. Every callback does nothing here.
 package cn.jpush.android.service;
 
 import android.app.Notification;
