@@ -182,6 +182,10 @@ public class PushDataScreensTest {
         MovieDataActivity screen = push("5", MovieDataActivity.class);
 
         assertEquals("9.9", text(screen.findViewById(R.id.rv_list), R.id.tv_video_income));
+        FreshApp.tap(screen.findViewById(R.id.btn_theater_select));
+        FreshApp.tap(((RecyclerView) popup().findViewById(com.melmenia.providermodule.R.id.rv_type_list)).getChildAt(2));
+        assertTrue(app.lastRequest("videoServer/shadowTicketOrder/filmOrderAmount").body.contains("\"appletsId\":\"32\""));
+        assertTrue(app.lastRequest("videoServer/shadowTicketOrder/list").body.contains("\"appletsId\":\"32\""));
         RecyclerView orders = inner(screen, 1, R.id.order_list);
         assertEquals(2, orders.getAdapter().getItemCount());
         FreshApp.swipeTo(row(orders, 1));

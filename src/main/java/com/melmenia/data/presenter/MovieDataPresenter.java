@@ -78,11 +78,13 @@ public class MovieDataPresenter extends BasePresenter<IMovieDataView> {
         }
         movieReq.setTimeType(1);
         String platType = getView().getPlatType();
+        String theaterId = getView().getTheaterId();
         int timeType = getView().getTimeType();
         String ifSettle = getView().getIfSettle();
         movieReq.setIfSettle(ifSettle);
         movieReq.setTimeType(timeType);
         movieReq.setPlatType(platType);
+        movieReq.setAppletsId(theaterId);
         getView().showLoading();
         providerService.getMovieIncome(movieReq)
                 .compose(getLifecycleProvider())
@@ -107,12 +109,14 @@ public class MovieDataPresenter extends BasePresenter<IMovieDataView> {
             orderReq = new OrderListReq();
         }
         String platType = getView().getPlatType();
+        String theaterId = getView().getTheaterId();
         int timeType = getView().getTimeType();
         String ifSettle = getView().getIfSettle();
         orderReq.setIfSettle(ifSettle);
         orderReq.setSourceType(1);
         orderReq.setPlatType(platType);
         orderReq.setTimeType(timeType);
+        orderReq.setAppletsId(theaterId);
         orderReq.setPageNum(pageNum);
         orderReq.setPageSize(pageSize);
         getView().showLoading();

@@ -9,11 +9,13 @@ import com.melmenia.provider.response.TheaterListDTO;
 import java.util.List;
 
 /**
- * getTimeType returns an int while getIfSettle, getPlatType and getMsgId return Strings.
+ * getTimeType returns an int while getIfSettle, getTheaterId, getPlatType and getMsgId return
+ * Strings.
  */
 public interface IMovieDataView extends BaseView {
     int getTimeType();
     String getIfSettle();
+    String getTheaterId();
     String getPlatType();
     String getMsgId();
     void onMovieData(MovieIncomeDTO data);

@@ -314,6 +314,11 @@ public class MovieDataActivity extends BaseMvpActivity<ActivityMovieDataBinding,
     }
 
     @Override
+    public String getTheaterId() {
+        return theaterID;
+    }
+
+    @Override
     public int getTimeType() {
         return timeType;
     }
