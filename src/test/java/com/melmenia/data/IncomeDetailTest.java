@@ -78,6 +78,18 @@ public class IncomeDetailTest {
         assertEquals("订单O1", text(orderRow(detail, 0), R.id.tv_title));
         assertEquals(4, ((RecyclerView) orderRow(detail, 0).getParent()).getAdapter().getItemCount());
 
+        View orders = page(page(detail.getWindow().getDecorView()));
+        FreshApp.tap(orders.findViewById(R.id.fiv_channel));
+        RecyclerView channels = FreshApp.view(detail, com.melmenia.providermodule.R.id.rv_date);
+        assertEquals(3, channels.getAdapter().getItemCount());
+        FreshApp.tap(channels.getChildAt(2));
+        FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.tv_confirm));
+        FreshApp.tap(orders.findViewById(R.id.fiv_type));
+        FreshApp.tap(((RecyclerView) FreshApp.view(detail, com.melmenia.providermodule.R.id.rv_date)).getChildAt(1));
+        FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.tv_confirm));
+        String body = app.lastRequest("taskIncome/getTaskVideoList").body;
+        assertTrue(body, body.contains("\"theaterId\":32") && body.contains("\"taskSettleType\":1"));
+
         FreshApp.tap(((ViewGroup) detail.findViewById(R.id.tabs).findViewById(R.id.root_view)).getChildAt(1));
         assertEquals("广告总金额", text(orderRow(detail, 0).findViewById(R.id.lv_recharge_total), com.melmenia.providermodule.R.id.tv_label));
     }

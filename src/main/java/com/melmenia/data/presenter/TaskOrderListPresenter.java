@@ -36,8 +36,8 @@ public class TaskOrderListPresenter extends BasePresenter<ITaskOrderListView> {
 
 
     /**
-     * Reloads from page 1. req is kept for getMoreData, so start time, end time and settle are set
-     * to null when absent instead of keeping the previous query's values.
+     * Reloads from page 1. req is kept for getMoreData, so start time, end time, channel, settle and
+     * split type are set to null when absent instead of keeping the previous query's values.
      */
     public void getInviteList() {
 
@@ -48,9 +48,9 @@ public class TaskOrderListPresenter extends BasePresenter<ITaskOrderListView> {
         String startTime = getView().getStartTime();
         String endTime = getView().getEndTime();
         int platType = getView().getPlatType();
-        getView().getChannel();
+        int channel = getView().getChannel();
         int settle = getView().getSettle();
-        getView().getSettleType();
+        int settleType = getView().getSettleType();
         if (!TextUtils.isEmpty(getView().getTaskId())) req.setTaskId(getView().getTaskId());
         if (!TextUtils.isEmpty(getView().getTaskName())) req.setTaskName(getView().getTaskName());
         req.setOrderType(getView().getOrderType());
@@ -64,9 +64,14 @@ public class TaskOrderListPresenter extends BasePresenter<ITaskOrderListView> {
         if (!TextUtils.isEmpty(endTime)) req.setEndTime(endTime);
         else req.setEndTime(null);
 
+        if (channel > 0) req.setTheaterId(channel);
+        else req.setTheaterId(null);
+
         if (settle > -1) req.setIfSettle(settle);
         else req.setIfSettle(null);
 
+        if (settleType > -1) req.setTaskSettleType(settleType);
+        else req.setTaskSettleType(null);
 
         getView().showLoading();
         // dataType 1 uses the team video list and any other value the task video list.

@@ -14,6 +14,8 @@ public class TaskVideoListReq {
     private String startTime;
     private String endTime;
     private Integer ifSettle;
+    private Integer theaterId;
+    private Integer taskSettleType;
 
     public void setPageNum(int pageNum) {
         this.pageNum = pageNum;
@@ -53,5 +55,13 @@ public class TaskVideoListReq {
 
     public void setIfSettle(Integer ifSettle) {
         this.ifSettle = ifSettle;
+    }
+
+    public void setTheaterId(Integer theaterId) {
+        this.theaterId = theaterId;
+    }
+
+    public void setTaskSettleType(Integer taskSettleType) {
+        this.taskSettleType = taskSettleType;
     }
 }

@@ -367,6 +367,7 @@ public class TaskOrderListFragment extends BaseMvpFragment<FragmentTaskOrderList
     protected void initData() {
         super.initData();
         mPresenter.getPageEnumData();
+        mPresenter.getTheaterList();
         // Enum lists always load, but page 1 waits for a SearchEvent before fetching orders.
         if (page != 1) {
             getData();
