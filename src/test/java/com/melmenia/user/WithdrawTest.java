@@ -8,6 +8,7 @@ import static com.melmenia.providermodule.R.id.edt_id_no;
 import static com.melmenia.providermodule.R.id.ll_confirm;
 import static com.melmenia.providermodule.R.id.tv_content;
 import static com.melmenia.providermodule.R.id.tv_name;
+import static com.melmenia.providermodule.R.id.tv_tip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -135,6 +136,7 @@ public class WithdrawTest {
         assertEquals("¥ 1.07", Mine.text(withdraw, R.id.tv_fee));
         assertEquals("¥ 87.73", Mine.text(withdraw, R.id.tv_real_money));
         Mine.tap(withdraw, R.id.ll_gold);
+        assertEquals("手续费107金币，可用200金币抵扣1.07元", Mine.text(withdraw, tv_tip));
         Mine.tap(withdraw, btn_confirm);
         assertEquals("金币抵扣-¥1.07", Mine.text(withdraw, R.id.tv_gold_fee));
         assertEquals("¥ 88.80", Mine.text(withdraw, R.id.tv_real_money));
