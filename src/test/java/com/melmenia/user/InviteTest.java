@@ -4,14 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
-import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,14 +14,9 @@ import com.melmenia.user.ui.activity.InviteActivity;
 import com.melmenia.user.ui.activity.InviteListActivity;
 import com.ralsanix.sharelife.FreshApp;
 
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.IOException;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +32,6 @@ public class InviteTest {
                 "[{\"val\":\"" + app.url("img/p2.png") + "\",\"valDescOther\":\"2\"},"
                         + "{\"val\":\"" + app.url("img/p1.png") + "\",\"valDescOther\":\"1\"}]");
         app.answer("videoServer/appUser/getInviteInfo", "{\"inviteCode\":\"AB12\"}");
-        Album album = Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
         Activity main = MineTab.open();
         FreshApp.tap(main.findViewById(R.id.tv_invite));
         InviteActivity invite = FreshApp.next(InviteActivity.class);
@@ -54,8 +41,7 @@ public class InviteTest {
         FreshApp.tap(invite.findViewById(R.id.btn_save));
         assertEquals("保存成功！", FreshApp.toast());
         assertTrue(app.lastRequest("videoServer/appUserBehavior/add").body.contains("\"behaviorType\":\"4\""));
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, album.inserted);
-        assertTrue(BitmapFactory.decodeFile(album.file.getPath()).getWidth() > 0);
+        assertEquals(invite.findViewById(R.id.rl_share_pic).getWidth(), app.savedImage().getWidth());
     }
 
     @Test
@@ -90,55 +76,5 @@ public class InviteTest {
             if (page.getLeft() - pager.getScrollX() == 0) return FreshApp.find(page, RecyclerView.class);
         }
         return null;
-    }
-
-    /**
-     * The device's media store, as far as an album save needs it: it takes the new entry and keeps
-     * its bytes in a file. (Robolectric's own refuses the "image/*" type devices accept.)
-     */
-    public static class Album extends ContentProvider {
-        Uri inserted;
-        File file;
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            inserted = uri;
-            return Uri.withAppendedPath(uri, "1");
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            try {
-                file = File.createTempFile("album", ".png");
-            } catch (IOException e) {
-                throw new FileNotFoundException(e.toString());
-            }
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 1;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }

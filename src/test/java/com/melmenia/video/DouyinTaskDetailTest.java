@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +46,11 @@ public class DouyinTaskDetailTest {
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_auth));
         assertEquals("https://link.example/k1",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_close));
+        HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_save_code));
+        assertEquals("已保存到相册", FreshApp.toast());
+        ImageView code = HomeTab.page(detail, R.id.iv_code);
+        assertEquals(((BitmapDrawable) code.getDrawable()).getBitmap().getWidth(), app.savedImage().getWidth());
     }
 
     @Test

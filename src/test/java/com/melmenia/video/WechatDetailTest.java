@@ -76,6 +76,9 @@ public class WechatDetailTest {
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_copy_link));
         assertEquals("链接已复制", FreshApp.toast());
         assertEquals("pages/play?id=w1", ClipboardUtils.getText().toString());
+        FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.btn_save));
+        assertEquals("已保存到相册", FreshApp.toast());
+        assertEquals(((BitmapDrawable) code.getDrawable()).getBitmap().getWidth(), app.savedImage().getWidth());
         FreshApp.tap(FreshApp.view(detail, com.melmenia.providermodule.R.id.iv_close));
 
         HomeTab.swipeTap(HomeTab.page(detail, R.id.btn_poster));

@@ -4,14 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +47,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -46,6 +56,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.backend.StandInBackend;
 
@@ -59,7 +71,8 @@ import standin.backend.StandInBackend;
  * <p>
  * The host's part is set up here too: a fresh EventBus (its default instance would outlive the
  * test and hand events to the screens of earlier tests), media info for any source a player opens,
- * and a mounted external storage. Job tests reach views as a user does: {@link #tap} only taps what
+ * a mounted external storage and a media store that keeps what is saved to the album
+ * ({@link #savedImage}). Job tests reach views as a user does: {@link #tap} only taps what
  * a finger can hit, {@link #view} looks into an open popup or dialog first, {@link #toast} reads
  * the app's custom toasts.
  */
@@ -67,6 +80,7 @@ public class FreshApp extends ExternalResource {
 
     private Path folder;
     private StandInBackend backend;
+    private Album album;
 
     @Override
     protected void before() throws Exception {
@@ -83,6 +97,7 @@ public class FreshApp extends ExternalResource {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir(folder.resolve("sdcard").toString());
+        album = Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
         SPUtils.getInstance().put("serviceType", 5);
         SPUtils.getInstance().put("service", backend.getBaseUrl());
     }
@@ -228,6 +243,12 @@ public class FreshApp extends ExternalResource {
         Files.write(target, bytes);
     }
 
+    /** The image the app saved to the album last. */
+    public Bitmap savedImage() {
+        Assert.assertFalse("nothing was saved to the album", album.files.isEmpty());
+        return BitmapFactory.decodeFile(album.files.get(album.files.size() - 1).getPath());
+    }
+
     public StandInBackend.Request lastRequest(String path) {
         StandInBackend.Request last = null;
         for (StandInBackend.Request request : backend.getRequests()) {
@@ -284,6 +305,50 @@ public class FreshApp extends ExternalResource {
                 if (Files.isDirectory(path)) Files.createDirectories(target);
                 else Files.copy(path, target);
             }
+        }
+    }
+
+    /**
+     * The device's media store, as far as an album save needs it: it takes each new entry and keeps
+     * its bytes in a file of its own. (Robolectric's own refuses the "image/*" type devices accept.)
+     */
+    public static class Album extends ContentProvider {
+        private final List<File> files = new ArrayList<>();
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            files.add(new File(getContext().getCacheDir(), "album" + files.size()));
+            return ContentUris.withAppendedId(uri, files.size() - 1);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(files.get((int) ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 1;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 }

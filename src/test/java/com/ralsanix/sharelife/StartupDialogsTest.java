@@ -234,6 +234,9 @@ public class StartupDialogsTest {
         FreshApp.tap(FreshApp.view(main, R.id.btn_add));
         assertEquals("您未安装微信，请先安装微信", FreshApp.toast());
         assertTrue(app.lastRequest(POINT).body.contains("\"sysType\":\"1\",\"behaviorType\":\"2\""));
+        FreshApp.tap(FreshApp.view(main, R.id.btn_save));
+        assertEquals("保存成功！", FreshApp.toast());
+        assertEquals(FreshApp.view(main, R.id.iv_code).getWidth(), app.savedImage().getWidth());
         FreshApp.tap(FreshApp.view(main, R.id.btn_close));
         assertNull(FreshApp.find(main.getWindow().getDecorView(), FirstCusDialog.class));
 
