@@ -51,9 +51,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
 
     /**
      * This field is static, so one dialog is shared by every activity. It is created with
-     * whichever activity first shows loading.
+     * whichever activity first shows loading, and cleared when that activity is destroyed.
      */
     private static LoadingDialog mProgressDialog;
+    private static WeakReference<Activity> mProgressOwner;
     protected VB mViewBinding;
 
     @Override
@@ -132,6 +133,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
         if (isFinishing()) return;
         if (mProgressDialog == null) {
             mProgressDialog = new LoadingDialog(BaseActivity.this);
+            mProgressOwner = new WeakReference<>(BaseActivity.this);
         }
         mProgressDialog.showDialog();
     }
@@ -177,6 +179,13 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
     @Override
     protected void onDestroy() {
         stopLoading();
+        if (mProgressDialog != null && mProgressDialog.isShow()) {
+            mProgressDialog.dismiss();
+        }
+        if (mProgressOwner != null && mProgressOwner.get() == this) {
+            mProgressDialog = null;
+            mProgressOwner = null;
+        }
         super.onDestroy();
         // After this point myHandler is null. dismissLoading checks for null, so later stopLoading
         // calls do nothing.
