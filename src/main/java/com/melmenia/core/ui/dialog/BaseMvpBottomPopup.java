@@ -66,6 +66,12 @@ public abstract class BaseMvpBottomPopup<VB extends ViewBinding, T extends BaseP
     @Override
     protected void doAfterShow() {
         super.doAfterShow();
+        if (lifecycleSubject.getValue() == ActivityEvent.DESTROY) {
+            lifecycleSubject.onNext(ActivityEvent.CREATE);
+            if (mPresenter != null) {
+                mPresenter.attachView(this);
+            }
+        }
         initData();
     }
 
