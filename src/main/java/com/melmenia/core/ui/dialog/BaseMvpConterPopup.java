@@ -65,6 +65,13 @@ public abstract class BaseMvpConterPopup<VB extends ViewBinding, T extends BaseP
     @Override
     protected void doAfterShow() {
         super.doAfterShow();
+        // A popup shown again after a dismiss goes back to CREATE and reattaches its presenter.
+        if (lifecycleSubject.getValue() == ActivityEvent.DESTROY) {
+            lifecycleSubject.onNext(ActivityEvent.CREATE);
+            if (mPresenter != null) {
+                mPresenter.attachView(this);
+            }
+        }
         // Runs on every completed show, after the parent's show handling.
         initData();
     }
