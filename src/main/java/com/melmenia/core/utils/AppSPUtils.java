@@ -116,14 +116,14 @@ public class AppSPUtils implements BaseConstant {
      * 保存更新提示日期
      */
     public static void putUpdate(String update){
-        SPUtils.getInstance().put("KEY_SP_UPDATE",update);
+        SPUtils.getInstance().put("KEY_SP_UPDATE_DATE",update);
     }
 
     /**
      * 获取更新提示日期
      */
     public static String getUpdate(){
-        return  SPUtils.getInstance().getString("KEY_SP_UPDATE");
+        return  SPUtils.getInstance().getString("KEY_SP_UPDATE_DATE");
     }
 
     /**
