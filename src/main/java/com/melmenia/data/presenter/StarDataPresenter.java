@@ -67,6 +67,7 @@ public class StarDataPresenter extends BasePresenter<StarDataView> {
                 .subscribe(new HttpSubscriber<BaseResp<StarDataDTO>>(getView()) {
                     @Override
                     public void onNext(BaseResp<StarDataDTO> response) {
+                        getView().hideProgress();
                         StarDataDTO incomeDataDTO = response.getResponse();
                         if (null != incomeDataDTO) {
                             getView().onStarData(incomeDataDTO);
