@@ -52,7 +52,9 @@ public class TaskOrderListPresenter extends BasePresenter<ITaskOrderListView> {
         int settle = getView().getSettle();
         int settleType = getView().getSettleType();
         if (!TextUtils.isEmpty(getView().getTaskId())) req.setTaskId(getView().getTaskId());
+        else req.setTaskId(null);
         if (!TextUtils.isEmpty(getView().getTaskName())) req.setTaskName(getView().getTaskName());
+        else req.setTaskName(null);
         req.setOrderType(getView().getOrderType());
         req.setOrderPlatType(platType);
         req.setTheaterType(getView().getTheaterType());
