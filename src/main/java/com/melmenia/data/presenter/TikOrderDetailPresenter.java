@@ -61,12 +61,10 @@ public class TikOrderDetailPresenter extends BasePresenter<ITikOrderDetailView> 
                             }else {
                                 total = total / pageSize +1;
                             }
-                            // With more than one page the next call asks for page 2; with one page
-                            // or none the view is told there is no more before the data is handed
-                            // over.
-                            if (total>1){
-                                pageNum++;
-                            }else {
+                            // The next call asks for page 2; with one page or none the view is told
+                            // there is no more before the data is handed over.
+                            pageNum++;
+                            if (total<=1){
                                 getView().onNoMoreData();
                             }
                             getView().onTikDetails(response);
