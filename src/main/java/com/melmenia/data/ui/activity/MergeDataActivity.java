@@ -177,6 +177,7 @@ public class MergeDataActivity extends BaseMvpActivity<ActivityMergeDataBinding,
                     // type.
                     ifSettle = bean.getMountType();
                     mViewBinding.tvIncomeName.setText(name);
+                    mViewBinding.refresh.setNoMoreData(false);
                     mPresenter.getMergeData();
                     mPresenter.getDetailList();
                 });
@@ -259,7 +260,7 @@ public class MergeDataActivity extends BaseMvpActivity<ActivityMergeDataBinding,
 
     @Override
     public void onNoMoreData() {
-        // Load-more stays off until a time chip is chosen again.
+        // Load-more stays off until a time chip or earnings type is chosen again.
         mViewBinding.refresh.setNoMoreData(true);
     }
 
