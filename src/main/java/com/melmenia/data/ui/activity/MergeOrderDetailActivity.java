@@ -96,6 +96,7 @@ public class MergeOrderDetailActivity extends BaseMvpActivity<ActivityMergeOrder
                     // NumberFormatException here.
                     ifAd = Integer.valueOf(bean.getValue());
                     adapter.setIfAd(ifAd);
+                    mViewBinding.refresh.setNoMoreData(false);
                     refresh();
                 }
             }
@@ -242,6 +243,7 @@ public class MergeOrderDetailActivity extends BaseMvpActivity<ActivityMergeOrder
     @Override
     public void onMergeDetails(MergeDetailListDTO bean) {
         List<MergeDetailListDTO.ListDTO> listArr = bean.getList();
+        list.clear();
         list.add(firstItem);
         list.addAll(1, listArr);
         adapter.setNewInstance(list);
@@ -292,6 +294,7 @@ public class MergeOrderDetailActivity extends BaseMvpActivity<ActivityMergeOrder
      */
     private void refresh() {
         list.clear();
+        adapter.notifyDataSetChanged();
         mPresenter.getDetails();
     }
 }
