@@ -103,6 +103,7 @@ public class MergeVideoListActivity extends BaseMvpActivity<ActivityMergeVideoLi
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    mViewBinding.refresh.setNoMoreData(false);
                     mPresenter.getVideoList();
                 }
                 // Returning false leaves the search action unconsumed, so default editor handling
@@ -148,6 +149,7 @@ public class MergeVideoListActivity extends BaseMvpActivity<ActivityMergeVideoLi
             // Empty text makes getVideoId() return "", and the reload then runs without a video id
             // key.
             mViewBinding.edtSearch.setText("");
+            mViewBinding.refresh.setNoMoreData(false);
             mPresenter.getVideoList();
         });
         ComClickUtils.setOnItemClickListener(mViewBinding.btnTimeSelect, v -> {
