@@ -220,6 +220,8 @@ public class MovieDataActivity extends BaseMvpActivity<ActivityMovieDataBinding,
                 theaterID = dto.getId();
                 String theaterName = dto.getTheaterName();
                 mViewBinding.tvTheaterName.setText(theaterName);
+                mViewBinding.refresh.setEnableLoadMore(true);
+                mViewBinding.refresh.setNoMoreData(false);
                 mPresenter.getMovieData();
                 mPresenter.getOrderList();
             });
@@ -241,6 +243,8 @@ public class MovieDataActivity extends BaseMvpActivity<ActivityMovieDataBinding,
                 String content = bean.getContent();
                 ifSettle = bean.getMountType();
                 mViewBinding.tvIncomeName.setText(content);
+                mViewBinding.refresh.setEnableLoadMore(true);
+                mViewBinding.refresh.setNoMoreData(false);
                 mPresenter.getMovieData();
                 mPresenter.getOrderList();
             });
