@@ -262,6 +262,8 @@ public class NovelDataActivity extends BaseMvpActivity<ActivityNovelDataBinding,
                         theaterID = typeBean.getId();
                         String content = typeBean.getTheaterName();
                         mViewBinding.tvTheaterName.setText(content);
+                        mViewBinding.refresh.setEnableLoadMore(true);
+                        mViewBinding.refresh.setNoMoreData(false);
                         mPresenter.getNovelData();
                         mPresenter.getOrderList();
                     }
@@ -292,6 +294,8 @@ public class NovelDataActivity extends BaseMvpActivity<ActivityNovelDataBinding,
                         String content = income.getContent();
                         ifSettle = income.getMountType();
                         mViewBinding.tvIncomeName.setText(content);
+                        mViewBinding.refresh.setEnableLoadMore(true);
+                        mViewBinding.refresh.setNoMoreData(false);
                         mPresenter.getNovelData();
                         mPresenter.getOrderList();
                     }
