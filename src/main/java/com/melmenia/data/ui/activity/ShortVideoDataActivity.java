@@ -160,6 +160,7 @@ public class ShortVideoDataActivity extends BaseMvpActivity<ActivityShortVideoDa
                     platType = bean.getPlatType();
                     String content = bean.getContent();
                     mViewBinding.tvPlatName.setText(content);
+                    mViewBinding.refresh.setNoMoreData(false);
                     mPresenter.getVideoData();
                     mPresenter.getAdData();
                     //平台类型 5 或 3 时不显示广告数据
@@ -211,6 +212,7 @@ public class ShortVideoDataActivity extends BaseMvpActivity<ActivityShortVideoDa
                 theaterID = dto.getId();
                 String theaterName = dto.getTheaterName();
                 mViewBinding.tvTheaterName.setText(theaterName);
+                mViewBinding.refresh.setNoMoreData(false);
                 mPresenter.getVideoData();
                 mPresenter.getAdData();
                 if (selectPos == 1) {
@@ -240,6 +242,7 @@ public class ShortVideoDataActivity extends BaseMvpActivity<ActivityShortVideoDa
                 // the fetches below.
                 ifSettle = bean.getMountType();
                 mViewBinding.tvIncomeName.setText(content);
+                mViewBinding.refresh.setNoMoreData(false);
                 mPresenter.getVideoData();
                 mPresenter.getAdData();
                 if (selectPos == 1) {
@@ -431,6 +434,7 @@ public class ShortVideoDataActivity extends BaseMvpActivity<ActivityShortVideoDa
         adapter.setListener(selectPos -> {
             this.selectPos = selectPos;
             mViewBinding.refresh.setEnableLoadMore(true);//复位加载更多
+            mViewBinding.refresh.setNoMoreData(false);
             mViewBinding.refresh.finishRefresh(100);
             //刷新列表
             if (selectPos == 1) {
@@ -494,8 +498,8 @@ public class ShortVideoDataActivity extends BaseMvpActivity<ActivityShortVideoDa
             mViewBinding.rvList.scrollToPosition(0);
             this.timeType = timeType;
             mViewBinding.refresh.setEnableLoadMore(true);//复位加载更多
-            // Unlike the other filters, this also clears the no-more-data flag set by
-            // onNoMoreData, so paging can resume for the new range.
+            // Clears the no-more-data flag set by onNoMoreData, so paging can resume for the new
+            // range.
             mViewBinding.refresh.setNoMoreData(false);
             mPresenter.getVideoData();
             mPresenter.getAdData();
