@@ -220,6 +220,8 @@ public class TikDataActivity extends BaseMvpActivity<ActivityTikDataBinding, Tik
                 // The all-channels entry has an empty id, the same as the initial value, so
                 // choosing it clears the filter.
                 theaterID = theater.getId();
+                mViewBinding.rvList.scrollToPosition(0);
+                mViewBinding.refresh.setNoMoreData(false);
                 //刷新数据
                 mPresenter.getPushData();
                 mPresenter.getDetailList();
@@ -245,6 +247,7 @@ public class TikDataActivity extends BaseMvpActivity<ActivityTikDataBinding, Tik
                 // The chosen mount type becomes the settlement filter read back through
                 // getIfSettle.
                 ifSettle = bean.getMountType();
+                mViewBinding.refresh.setNoMoreData(false);
                 mViewBinding.tvIncomeName.setText(name);
                 mPresenter.getPushData();
                 mPresenter.getDetailList();
