@@ -98,9 +98,9 @@ public class TikOrderDetailActivity extends BaseMvpActivity<ActivityTikOrderDeta
                 // Ends the pull animation after 100 ms without waiting for the response;
                 // stopLoading closes it again when the request ends.
                 mViewBinding.refresh.finishRefresh(100);
-                // Must be emptied before getTikDetails so onTikDetails puts firstItem in only
-                // once, at index 0.
-                list.clear();
+                // Must be a fresh empty list before getTikDetails so onTikDetails puts firstItem in
+                // only once, at index 0; the adapter keeps showing the old rows until then.
+                list = new ArrayList<>();
                 mPresenter.getVideoDetail();
                 mPresenter.getTikDetails();
             }
