@@ -70,6 +70,8 @@ public class KeywordOrderAdapter extends BaseQuickAdapter<KeywordIncomeListItem,
             helper.setGone(R.id.ll_stat_2, true);
             helper.setGone(R.id.ll_stat_3, true);
         }
+        helper.setGone(R.id.ll_stat_2, statList.size() < 3);
+        helper.setGone(R.id.ll_stat_3, statList.size() < 5);
         // Each row is made visible when its first slot is filled (index 0, 2 or 4). At most five
         // counts are collected, so i stays within 0..4.
         for (int i = 0; i < statList.size(); i++) {
