@@ -73,6 +73,7 @@ public class MergeDetailsAdapter extends BaseQuickAdapter<MergeDetailListDTO.Lis
             tvDate.setTextColor(Color.parseColor("#999999"));
             tvSubsidy.setTextColor(Color.parseColor("#999999"));
             tvCharge.setTextColor(Color.parseColor("#999999"));
+            tvState.setText("");
             ivArrow.setVisibility(View.GONE);
         } else {
             ivArrow.setVisibility(View.VISIBLE);
