@@ -164,6 +164,8 @@ public class TaskOrderAdapter extends BaseQuickAdapter<TaskIncomeResDTO, BaseVie
         }
         if (!TextUtils.isEmpty(item.getTaskIcon())) {
             ImageLoader.getInstance().displayImage(ivCover, item.getTaskIcon());
+        } else {
+            ivCover.setImageDrawable(null);
         }
         // orderPlatType 2, 3 and 6 share one name, 4 and 5 share another, and 7 and 8 each have
         // their own. Unmatched codes leave the label empty.
@@ -199,6 +201,8 @@ public class TaskOrderAdapter extends BaseQuickAdapter<TaskIncomeResDTO, BaseVie
 
         if (!TextUtils.isEmpty(item.getTheaterPhoto())) {
             ImageLoader.getInstance().displayImage(ivPlatform, item.getTheaterPhoto());
+        } else {
+            ivPlatform.setImageDrawable(null);
         }
 
         // Only 1 counts as settled and 2 as refund. Any other value, including 0, shows as
