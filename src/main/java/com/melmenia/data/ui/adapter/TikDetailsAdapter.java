@@ -35,9 +35,10 @@ public class TikDetailsAdapter extends BaseQuickAdapter<TikDetailsDTO.ListDTO, B
         int ifSettle = item.getIfSettle();
 
         // getId() must not be null, because equals is called on it. id "first" marks the header
-        // row, which shows fixed grey titles and leaves tv_state untouched.
+        // row, which shows fixed grey titles and clears tv_state.
         if(item.getId().equals("first")){
             tv_date.setText("日期");
+            tv_state.setText("");
             tv_subsidy.setText("预估平台补贴");
             tv_planCom.setText("预估广告收益");
             tv_date.setTextColor(Color.parseColor("#999999"));
