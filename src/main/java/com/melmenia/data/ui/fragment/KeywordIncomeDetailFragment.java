@@ -87,7 +87,9 @@ public class KeywordIncomeDetailFragment extends BaseMvpFragment<FragmentKeyword
 
         // The child gets the same initial filters. Its later filter changes come back here through
         // RefreshIncomeDetailEvent.
-        fragmentList.add(KeywordOrderListFragment.newInstance(dataType,startTime,endTime,settle,keywordId));
+        if (fragmentList.isEmpty()) {
+            fragmentList.add(KeywordOrderListFragment.newInstance(dataType,startTime,endTime,settle,keywordId));
+        }
 
         pagerAdapter = new BasePagerAdapter2(getChildFragmentManager(), fragmentList);
         mViewBinding.viewPager.setAdapter(pagerAdapter);
