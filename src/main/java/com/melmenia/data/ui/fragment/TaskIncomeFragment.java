@@ -962,6 +962,7 @@ public class TaskIncomeFragment extends BaseMvpFragment<FragmentTaskIncomeBindin
         currentChannel = null;
         currentStatus = null;
         currentType = null;
+        currentTypes = null;
         platType = 1;
         isMask = false;
         mViewBinding.fivPlatform.setLabel("全部平台");
