@@ -53,6 +53,9 @@ public class HomeSquarePresenter extends BasePresenter<HomeSquareView> {
         providerService.getSquareList(req).compose(getLifecycleProvider()).subscribe(new HttpSubscriber<BaseResp<SquareListDTO>>(getView()) {
             @Override
             public void onNext(BaseResp<SquareListDTO> t) {
+                if (t == null || t.getResponse() == null) {
+                    return;
+                }
                 int total = t.getResponse().getTotal();
                 // Rounds up: total 25 with pageSize 10 gives 3 pages. A total of 0 gives 0 pages.
                 if (total % pageSize == 0) {
@@ -86,6 +89,9 @@ public class HomeSquarePresenter extends BasePresenter<HomeSquareView> {
         providerService.getSquareList(req).compose(getLifecycleProvider()).subscribe(new HttpSubscriber<BaseResp<SquareListDTO>>(getView()) {
             @Override
             public void onNext(BaseResp<SquareListDTO> t) {
+                if (t == null || t.getResponse() == null) {
+                    return;
+                }
                 // totalPage is not checked here. The end of the list is reported by the next call.
                 pageNum++;
                 getView().onMoreList(t.getResponse());
