@@ -109,7 +109,7 @@ public class TabHomePresenter extends BasePresenter<ITabHomeView> {
                         totalPage = total / pageSize + 1;
                     }
                     // pageNum now names the next page for getMoreList.
-                    pageNum++;
+                    pageNum = 2;
                     getView().onPLayList(data);
                 }
             }
@@ -138,7 +138,7 @@ public class TabHomePresenter extends BasePresenter<ITabHomeView> {
                     } else {
                         totalPage = total / pageSize + 1;
                     }
-                    pageNum++;
+                    pageNum = 2;
                     getView().onRefreshPlay(data);
                 }
             }
@@ -192,7 +192,7 @@ public class TabHomePresenter extends BasePresenter<ITabHomeView> {
                     } else {
                         totalPage = total / pageSize + 1;
                     }
-                    pageNum++;
+                    pageNum = 2;
                     getView().onListSuccess(t.getResponse());
                 }
             }
