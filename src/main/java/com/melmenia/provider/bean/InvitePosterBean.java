@@ -1,13 +1,18 @@
 package com.melmenia.provider.bean;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 public class InvitePosterBean implements Serializable {
     private String userName;
     private String inviteCode;
-    private Bitmap qrCode;
+    private transient Bitmap qrCode;
     private int posterRes;
     private String imgUrl;
 
@@ -68,5 +73,27 @@ public class InvitePosterBean implements Serializable {
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        if (qrCode == null) {
+            out.writeInt(-1);
+        } else {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            qrCode.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+            out.writeInt(bytes.size());
+            bytes.writeTo(out);
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int length = in.readInt();
+        if (length >= 0) {
+            byte[] data = new byte[length];
+            in.readFully(data);
+            qrCode = BitmapFactory.decodeByteArray(data, 0, length);
+        }
     }
 }
