@@ -49,8 +49,10 @@ public class LifeToolsPresenter extends BasePresenter<LifeToolsView> {
                 .observeOn(Schedulers.io())
                 .map(msg -> QRCodeEncoder.syncEncodeQRCode(content, 500, Color.BLACK, null))
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(getLifecycleProvider())
                 .subscribe(bitmap -> {
                     getView().onQrCodeSuccess(bitmap);
+                }, throwable -> {
                 });
 
     }
