@@ -57,6 +57,9 @@ public class TikTokCodePresenter extends BasePresenter<ITikTokCodeView> {
                         .subscribe(new HttpSubscriber<BaseResp<CodeStateDTO>>(getView()) {
                             @Override
                             public void onNext(BaseResp<CodeStateDTO> response) {
+                                if (mDisposable.isDisposed()) {
+                                    return;
+                                }
                                 CodeStateDTO codeStateDTO = response.getResponse();
                                 if (codeStateDTO != null) {
                                     Integer code = codeStateDTO.getMessageCode();
