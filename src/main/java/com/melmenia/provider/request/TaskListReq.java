@@ -44,6 +44,14 @@ public class TaskListReq implements Serializable {
         this.pageNum = pageNum;
     }
 
+    public Integer getPageSize() {
+        return pageSize;
+    }
+
+    public Integer getPageNum() {
+        return pageNum;
+    }
+
     public String getTheaterId() {
         return theaterId;
     }
