@@ -12,12 +12,12 @@ public class CacheCleanTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected Boolean doInBackground(Void... voids) {
 
-        // Any failure is rethrown as RuntimeException, so this method only returns true and
-        // onPostExecute only ever sees true.
+        // Any failure returns false, so onPostExecute only sees true when the cache
+        // was cleared.
         try {
             CleanDataUtils.clearAllCache();
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            return false;
         }
 
         return true;
