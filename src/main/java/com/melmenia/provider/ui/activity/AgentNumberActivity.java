@@ -92,10 +92,10 @@ public class AgentNumberActivity extends BaseMvpActivity<ActivityAgentNumberBind
      */
     @Override
     public void onListSuccess(TiktokNumberDTO tiktokNumberDTO) {
-         // Replaces the whole list and marks the footer as having no more data right after this
-         // page.
+         // Replaces the whole list and resets the footer so that later pages can still be
+         // loaded.
          adapter.setNewInstance(tiktokNumberDTO.getList());
-         mViewBinding.refresh.setNoMoreData(true);
+         mViewBinding.refresh.setNoMoreData(false);
     }
 
     @Override
