@@ -62,7 +62,7 @@ public class CommonWebActivity extends BaseActivity<ActivityCommonWebBinding> im
                 }
             }).isInterceptUnkownUrl(true).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).createAgentWeb().ready().go(url);
 
-            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             mAgentWeb.getAgentWebSettings().getWebSettings().setSupportZoom(true);
             mAgentWeb.getAgentWebSettings().getWebSettings().setBuiltInZoomControls(true);
             mAgentWeb.getAgentWebSettings().getWebSettings().setDisplayZoomControls(true);
