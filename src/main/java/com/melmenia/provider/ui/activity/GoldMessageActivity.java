@@ -68,7 +68,7 @@ public class GoldMessageActivity extends BaseMvpActivity<ActivityGoldMsgWebBindi
                     .go(url);
 
 
-            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             mAgentWeb.getAgentWebSettings().getWebSettings().setSupportZoom(true);
             mAgentWeb.getAgentWebSettings().getWebSettings().setBuiltInZoomControls(true);
             mAgentWeb.getAgentWebSettings().getWebSettings().setDisplayZoomControls(true);
