@@ -76,7 +76,7 @@ public class GoldWebActivity extends BaseActivity<ActivityRankWebBinding> {
                     .createAgentWeb()
                     .ready()
                     .go(weburl);
-            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             mAgentWeb.getAgentWebSettings().getWebSettings().setSupportZoom(true);
             mAgentWeb.getAgentWebSettings().getWebSettings().setBuiltInZoomControls(true);
             mAgentWeb.getAgentWebSettings().getWebSettings().setDisplayZoomControls(true);
