@@ -57,7 +57,7 @@ public class HotPlayActivity extends BaseMvpActivity<ActivityHotPlayBinding, Hot
         Intent intent = getIntent();
         if (intent != null) {
             String url = intent.getStringExtra("url");
-            theaterType = intent.getStringExtra("theaterType");
+            theaterType = StringUtils.null2Length0(intent.getStringExtra("theaterType"));
             type = intent.getIntExtra("type",0);
             detailId = intent.getStringExtra("id");
             // The player is built in code. Adding it at index 0 puts it first in the container's
