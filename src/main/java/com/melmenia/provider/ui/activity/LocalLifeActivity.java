@@ -233,6 +233,7 @@ public class LocalLifeActivity extends BaseMvpActivity<ActivityLocalLifeBinding,
             //根据type跳转
             switch (type){
                 case 0:
+                case 3:
                     //客服弹窗
                     CustomerDialog dialog = new CustomerDialog(this,"4",false);
                     dialog.showDialog();
