@@ -69,6 +69,7 @@ public class MessageDetailActivity extends BaseMvpActivity<ActivityMessageDetail
         }
         // extras is a JSON string. Its content field holds the rich text shown below.
         ExtraBean extraBean = GsonUtils.fromJson(data.getExtras(), ExtraBean.class);
+        if(extraBean == null) return;
 
         RichText.initCacheDir(this);
         // The size values are RichText's match-parent and wrap-content constants, so images take
