@@ -49,8 +49,8 @@ public class RankWebActivity extends BaseActivity<ActivityRankWebBinding> {
                     .isInterceptUnkownUrl(true)
                     .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
                     .createAgentWeb().ready().go(url);
-            // Lets the page load http resources inside an https page.
-            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // Lets an https page load http images but not http scripts.
+            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             mAgentWeb.getAgentWebSettings().getWebSettings().setSupportZoom(true);
             mAgentWeb.getAgentWebSettings().getWebSettings().setBuiltInZoomControls(true);
             mAgentWeb.getAgentWebSettings().getWebSettings().setDisplayZoomControls(true);
