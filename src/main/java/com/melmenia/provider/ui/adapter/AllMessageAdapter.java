@@ -103,13 +103,13 @@ public class AllMessageAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 // GoldMessageActivity, both given msgId and webUrl. Any other pushType opens
                 // nothing, but the message is still marked read below.
                 if (!StringUtils.isEmpty(webUrl)) {    //跳转h5
-                    if (pushType.equals("1")) {
+                    if ("1".equals(pushType)) {
                         bundle.putString("webUrl", webUrl);
                         Intent mIntent = new Intent(mContext, CreateWebActivity.class);
                         mIntent.putExtras(bundle);
                         mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         mContext.startActivity(mIntent);
-                    } else if (pushType.equals("3")) {
+                    } else if ("3".equals(pushType)) {
                         bundle.putString("webUrl", webUrl);
                         Intent mIntent = new Intent(mContext, GoldMessageActivity.class);
                         mIntent.putExtras(bundle);
