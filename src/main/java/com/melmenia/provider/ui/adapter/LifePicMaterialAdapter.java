@@ -29,7 +29,10 @@ import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 生活素材-图片素材列表
@@ -53,6 +56,11 @@ public class LifePicMaterialAdapter extends BaseQuickAdapter<LifeVideosDTO.ListD
      * 1006.
      */
     private volatile List<LifeVideosDTO.ListDTO> downLoadPic = new ArrayList<>();
+
+    /**
+     * Items whose download is currently enqueued, so a rebind does not enqueue it again.
+     */
+    private final Set<LifeVideosDTO.ListDTO> enqueuedPic = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
 
     public interface OnTaskFinishListener {
         void onFinish();
@@ -149,9 +157,9 @@ public class LifePicMaterialAdapter extends BaseQuickAdapter<LifeVideosDTO.ListD
         });
 
 
-        // A download is enqueued only while the item is in state 1. The file name is the current
-        // time in millis with ".png", placed in the videos directory.
-        if (state == 1) {
+        // A download is enqueued only while the item is in state 1 and not already enqueued. The
+        // file name is the current time in millis with ".png", placed in the videos directory.
+        if (state == 1 && enqueuedPic.add(item)) {
             final String dirPath = new PathSelector(ProviderModule.getInstance().getApplication()).getVideosDirPath();
             final String filePath = dirPath + "/" + System.currentTimeMillis() + ".png";
             DownloadImpl.getInstance(ProviderModule.getInstance().getApplication())
@@ -181,6 +189,7 @@ public class LifePicMaterialAdapter extends BaseQuickAdapter<LifeVideosDTO.ListD
 
                         @Override
                         public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
+                            enqueuedPic.remove(item);
                             if (throwable == null) {
                                 // 下载成功，增加计数并检查是否全部完成
                                 finishedCount++;
