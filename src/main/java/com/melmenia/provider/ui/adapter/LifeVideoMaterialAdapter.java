@@ -30,7 +30,9 @@ import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 生活素材-视频素材列表
@@ -38,7 +40,7 @@ import java.util.List;
 public class LifeVideoMaterialAdapter extends BaseQuickAdapter<LifeVideosDTO.ListDTO, BaseViewHolder> {
 
     /**
-     * Counts downloads that succeeded since the last reset. It is compared with the size of
+     * Counts downloads that finished, successful or not, since the last reset. It is compared with the size of
      * selectVideo to tell when the whole batch is done.
      */
     private volatile int finishedCount = 0; // 用于记录已完成的下载任务数量
@@ -54,6 +56,11 @@ public class LifeVideoMaterialAdapter extends BaseQuickAdapter<LifeVideosDTO.Lis
      * 1006.
      */
     private volatile List<LifeVideosDTO.ListDTO> downLoadVideo = new ArrayList<>();
+
+    /**
+     * Videos whose download has been enqueued and has not yet reported a result.
+     */
+    private final Set<LifeVideosDTO.ListDTO> startedVideo = new HashSet<>();
 
 
     public interface OnTaskFinishListener {
@@ -165,7 +172,7 @@ public class LifeVideoMaterialAdapter extends BaseQuickAdapter<LifeVideosDTO.Lis
             }
         });
 
-        if (state == 1) {
+        if (state == 1 && startedVideo.add(item)) {
             // Videos are written under a subfolder of the videos directory. Each file is named
             // with the current time in millis plus ".mp4".
             final String dirPath = new PathSelector(ProviderModule.getInstance().getApplication()).getVideosDirPath() + "/麻雀/Video ";
@@ -196,17 +203,25 @@ public class LifeVideoMaterialAdapter extends BaseQuickAdapter<LifeVideosDTO.Lis
 
                         @Override
                         public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
+                            startedVideo.remove(item);
                             if (throwable == null) {
-                                // 下载成功，增加计数并检查是否全部完成
-                                finishedCount++;
                                 downLoadVideo.add(item);
-                                if (finishedCount == selectVideo.size()) {
-                                    if (listener != null) {
-                                        listener.onFinish();
-                                        finishedCount = 0;
-                                        selectVideo.clear();
-                                    }
+                            } else {
+                                // A failed download returns the item to state 0, unchecked.
+                                item.setDownloadState(0);
+                                item.setIcCheck(false);
+                                notifyItemChanged(pos);
+                            }
+                            // 下载结束（成功或失败），增加计数并检查是否全部完成
+                            finishedCount++;
+                            if (finishedCount == selectVideo.size()) {
+                                if (listener != null) {
+                                    listener.onFinish();
+                                    finishedCount = 0;
+                                    selectVideo.clear();
                                 }
+                            }
+                            if (throwable == null) {
                                 // After the file is saved to the album, the item moves to state 2
                                 // and is unchecked, so the rebind shows "已下载".
                                 SaveUtils.saveVideoToAlbum(getContext(), filePath);
@@ -214,7 +229,6 @@ public class LifeVideoMaterialAdapter extends BaseQuickAdapter<LifeVideosDTO.Lis
                                 item.setIcCheck(false);
                                 notifyItemChanged(pos);
                             }
-                            // A failed download leaves the item in state 1 and is not counted.
                             return super.onResult(throwable, path, url, extra);
                         }
 
