@@ -62,6 +62,7 @@ public class TiktokNumberAdapter extends BaseQuickAdapter<TiktokNumberDTO.ListDT
             // A null isEntrust is treated as a normal account here, so ll_1 is hidden.
             if (isEntrust != null) {
                 if (isEntrust == 1) {
+                    llOne.setVisibility(View.VISIBLE);
                     tvStatus.setVisibility(View.GONE);
                     llTwo.setVisibility(View.VISIBLE);
                 } else {
@@ -80,6 +81,7 @@ public class TiktokNumberAdapter extends BaseQuickAdapter<TiktokNumberDTO.ListDT
                     tvStatus.setVisibility(View.GONE);
                     llTwo.setVisibility(View.VISIBLE);
                 } else {// 非代运营账号
+                    tvStatus.setVisibility(View.VISIBLE);
                     // A null applyStatus counts as "no application".
                     if (applyStatus == null || applyStatus == 0) {// 未申请
                         llTwo.setVisibility(View.GONE);
