@@ -52,17 +52,21 @@ public class VideoMaterialItemAdapter extends BaseQuickAdapter<CoverBean, BaseVi
             // Types other than 1 to 3 change nothing.
             switch (type) {
                 case 1:
-                    // Only type 1 shows the cover and hides the logo. Types 2 and 3 leave the
-                    // cover's visibility unchanged.
+                    // Only type 1 shows the cover and hides the logo. Types 2 and 3 hide the
+                    // cover and show the logo.
                     ivCover.setVisibility(View.VISIBLE);
                     ivLogo.setVisibility(View.GONE);
                     ImageLoader.getInstance().displayImage(ivCover, bean.getCover());
                     break;
                 case 2:
+                    ivCover.setVisibility(View.GONE);
+                    ivLogo.setVisibility(View.VISIBLE);
                     itemView.setBackgroundColor(getContext().getResources().getColor(com.melmenia.coremodule.R.color.color_5C6370));
                     ivLogo.setImageResource(com.melmenia.coremodule.R.mipmap.ic_copywriting);
                     break;
                 case 3:
+                    ivCover.setVisibility(View.GONE);
+                    ivLogo.setVisibility(View.VISIBLE);
                     itemView.setBackgroundColor(getContext().getResources().getColor(com.melmenia.coremodule.R.color.color_5C6370));
                     ivLogo.setImageResource(com.melmenia.coremodule.R.mipmap.ic_music);
                     break;
