@@ -1,6 +1,7 @@
 package com.melmenia.provider.ui.adapter;
 
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -43,7 +44,7 @@ public class VideoTypeAdapter extends BaseQuickAdapter<LabelListDTO, BaseViewHol
         TextView tvName = baseViewHolder.getView(R.id.tv_name);
         baseViewHolder.setText(R.id.tv_name, data.getLabelName());
 
-        if (selectId == data.getId()) {
+        if (TextUtils.equals(selectId, data.getId())) {
             itemView.setBackgroundColor(Color.parseColor("#E4F2FF"));
             tvName.setTextColor(Color.parseColor("#0582FF"));
         } else {
