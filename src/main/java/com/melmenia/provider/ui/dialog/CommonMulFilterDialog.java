@@ -120,9 +120,9 @@ public class CommonMulFilterDialog extends BaseBottomPopup<DialogCommonMulFilter
 
     //重置当前数据
     public void resetCurrent(){
-        // Rebuilds the ticks from selectItems. This does nothing until onCreate has built the
-        // adapter, so on first show each entry's own selected flag is drawn as it is.
-        if ( null != adapter && null != list && null != selectItems){
+        // Rebuilds the ticks from selectItems. Before onCreate has built the adapter only the
+        // entry flags are set, and the adapter draws them when it is created.
+        if ( null != list && null != selectItems){
             for (FilterItemBean item:list){
                 // Matching is by value string only; two entries with equal values tick and untick
                 // together.
@@ -130,7 +130,9 @@ public class CommonMulFilterDialog extends BaseBottomPopup<DialogCommonMulFilter
                 item.setSelected(selectItems.contains(label.getValue()));
             }
 
-            adapter.notifyDataSetChanged();
+            if ( null != adapter ){
+                adapter.notifyDataSetChanged();
+            }
 
         }
     }
