@@ -43,6 +43,12 @@ public class CutThinkDialog extends BaseBottomPopup<DialogCutThinkBinding> {
         mViewBinding.btnKnow.setOnClickListener(view -> dismiss());
     }
 
+    @Override
+    public void onDestroy() {
+        RichText.clear(this);
+        super.onDestroy();
+    }
+
 
     /**
      * There is no height cap here, unlike the filter dialogs, and a tap outside also closes the
