@@ -273,7 +273,8 @@ public class DateFilterDialog extends BaseBottomPopup<DialogDateFilterBinding> {
                     .showLastDivider(false).build());
         }
         dateAdapter.setNewInstance(list);
-        resetSelection();
+        dateAdapter.setCurrentItem(currentItem);
+        dateAdapter.notifyDataSetChanged();
         dateAdapter.setCallback(new CommonCallback() {
             @Override
             public void onCall(Object target) {
