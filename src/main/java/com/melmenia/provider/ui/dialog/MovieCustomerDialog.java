@@ -74,18 +74,19 @@ public class MovieCustomerDialog extends BaseCenterPopup<DialogCustomerDialogBin
         mViewBinding.btnClose.setOnClickListener(view -> dismiss());
         // Both blocks are guarded because nextInt(0) throws and get(0) fails on an empty list.
         // With no entries the grid is simply empty.
+        int pos = 0;
         if (list.size() > 0) {
             Random random = new Random();
             // The index is uniform over 0..size-1, so 3 entries give 0, 1 or 2. The adapter marks
             // the entry by id, not by position.
-            int pos = random.nextInt(list.size());
+            pos = random.nextInt(list.size());
             adapter.setCurrentPos(list.get(pos).getId());
         }
         adapter.setNewInstance(list);
         if (list.size() > 0) {
-            // The first image always comes from entry 0, whatever entry was marked at random
+            // The first image comes from the entry that was marked at random
             // above.
-            String code = list.get(0).getValDesc();
+            String code = list.get(pos).getValDesc();
             ImageLoader.getInstance().displayImage(mViewBinding.ivCode, code);
         }
     }
