@@ -33,8 +33,8 @@ public class NoticeDialog extends BaseCenterPopup<DialogNoticeBinding> {
 
     private NoticeDTO.ListDTO listDTO;
     /**
-     * The field is static and reassigned in every onCreate. The worker reads it when it sends, so
-     * the message goes to the handler created most recently.
+     * The field is static and reassigned in every onCreate. Each worker keeps the handler created
+     * in its own onCreate, so the message goes to that dialog.
      */
     private static Handler mHandler;
     private Context context;
@@ -78,6 +78,7 @@ public class NoticeDialog extends BaseCenterPopup<DialogNoticeBinding> {
         // Html.fromHtml calls getDrawable synchronously for every img tag. The network fetches
         // therefore cannot run on the main thread, where Android throws
         // NetworkOnMainThreadException.
+        final Handler handler = mHandler;
         new Thread(() -> {
             // 创建一个ImageGetter，重写getDrawable(String source)方法
             Html.ImageGetter imgGetter = new Html.ImageGetter() {
@@ -98,10 +99,10 @@ public class NoticeDialog extends BaseCenterPopup<DialogNoticeBinding> {
             Spanned spanned = Html.fromHtml(listDTO.getContent(), imgGetter, null);
             // what 0 is the only code handleMessage acts on, and obj must be the Spanned it casts
             // to.
-            Message msg = mHandler.obtainMessage();
+            Message msg = handler.obtainMessage();
             msg.what = 0;
             msg.obj = spanned;
-            mHandler.sendMessage(msg);
+            handler.sendMessage(msg);
         }).start();
 
         mViewBinding.btnClose.setOnClickListener(view -> {
