@@ -55,12 +55,11 @@ public class PhotoViewDialog extends BaseFullScreenPopup<DialogPhotoViewBinding>
         ComClickUtils.setOnItemClickListener(mViewBinding.tvSave,v -> {
 
             if (bitmap != null) {
-                // A millisecond timestamp in the name keeps repeated saves from sharing one file
-                // name.
-                String name = "matrix_push_code_" + System.currentTimeMillis() + ".jpg";
+                // save2Album gives each saved file its own timestamped name in the default album
+                // folder.
                 // save2Album returns null when saving fails, so the confirmation appears only on
                 // success.
-                if (ImageUtils.save2Album(bitmap, name, Bitmap.CompressFormat.JPEG) != null) {
+                if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null) {
                     showMessage("已保存到相册");
                 }
             }
