@@ -131,7 +131,7 @@ public class PopDialog extends BaseCenterPopup<DialogPopBinding> {
         return popupInfo != null && popupInfo.maxWidth != 0 ? popupInfo.maxWidth : XPopupUtils.getScreenWidth(getContext());
     }
 
-    private static Handler mHandler;
+    private Handler mHandler;
 
     /**
      * Blocking network read; it must not run on the main thread. Returns null on any failure and
