@@ -123,10 +123,10 @@ public class TikTokCodeDialog extends BaseMvpConterPopup<DialogTiktokCodeBinding
     @Override
     public void onError(String msg) {
         ToastUtils.showTips(getContext(), msg);
-        // The image is hidden, and every error immediately starts a new fetch.
+        // The image is hidden and the timeout area is shown, so a tap on it fetches again.
         mViewBinding.ivCode.setVisibility(View.INVISIBLE);
-        mViewBinding.loading.setVisibility(View.VISIBLE);
-        mPresenter.getTikTokCode();
+        mViewBinding.loading.setVisibility(View.GONE);
+        mViewBinding.rlTimeOut.setVisibility(View.VISIBLE);
     }
 
     public void showDialog() {
