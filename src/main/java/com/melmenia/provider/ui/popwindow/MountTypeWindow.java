@@ -108,7 +108,7 @@ public class MountTypeWindow extends PopupWindow {
             if (Build.VERSION.SDK_INT >= 24) {
                 Rect visibleFrame = new Rect();
                 anchor.getGlobalVisibleRect(visibleFrame);
-                setHeight(anchor.getMeasuredHeight() - visibleFrame.bottom);
+                setHeight(anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom);
             }
             showAsDropDown(anchor, 0, 0);
         } else {
