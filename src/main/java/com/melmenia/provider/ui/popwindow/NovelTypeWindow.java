@@ -111,7 +111,7 @@ public class NovelTypeWindow extends PopupWindow {
             if (Build.VERSION.SDK_INT >= 24) {
                 Rect visibleFrame = new Rect();
                 anchor.getGlobalVisibleRect(visibleFrame);
-                setHeight(anchor.getMeasuredHeight() - visibleFrame.bottom);
+                setHeight(anchor.getRootView().getHeight() - visibleFrame.bottom);
             }
             showAsDropDown(anchor, 0, 0);
         } else {
