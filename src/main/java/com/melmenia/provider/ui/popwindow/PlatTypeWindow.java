@@ -132,7 +132,7 @@ public class PlatTypeWindow extends PopupWindow {
                 // 适配 android 7.0
                 Rect rect = new Rect();
                 parent.getGlobalVisibleRect(rect);
-                int h = parent.getMeasuredHeight() - rect.bottom;
+                int h = parent.getRootView().getHeight() - rect.bottom;
                 // Only on API 24 and above does this replace the MATCH_PARENT height set in
                 // initView.
                 setHeight(h);
