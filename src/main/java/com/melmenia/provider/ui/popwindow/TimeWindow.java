@@ -129,7 +129,7 @@ public class TimeWindow extends PopupWindow {
                 // 适配 android 7.0
                 Rect rect = new Rect();
                 parent.getGlobalVisibleRect(rect);
-                int h = parent.getMeasuredHeight() - rect.bottom;
+                int h = parent.getRootView().getHeight() - rect.bottom;
                 setHeight(h);
             }
             showAsDropDown(parent, 0, 0);
