@@ -20,8 +20,6 @@ public class CleanDataUtils {
     }
 
     public static void clearAllCache(){
-        CleanUtils.cleanInternalFiles();
-
         CleanUtils.cleanInternalCache();
 
         CleanUtils.cleanExternalCache();
