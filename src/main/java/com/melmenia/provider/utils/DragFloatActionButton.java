@@ -71,9 +71,9 @@ public class DragFloatActionButton extends FloatingActionButton {
                 float x = getX() + dx;
                 float y = getY() + dy;
                 x = x < 0 ? 0 : x > parentWidth - getWidth() ? parentWidth - getWidth() : x;
-                if (getY() < 0) {
+                if (y < 0) {
                     y = 0;
-                } else if (getY() + getHeight() > parentHeight) {
+                } else if (y + getHeight() > parentHeight) {
                     y = parentHeight - getHeight();
                 }
                 setX(x);
@@ -100,7 +100,7 @@ public class DragFloatActionButton extends FloatingActionButton {
                 break;
         }
 
-        return event.getAction() != MotionEvent.ACTION_UP && (isDrag || super.onTouchEvent(event));
+        return isDrag || super.onTouchEvent(event);
     }
 
     private boolean isNotDrag() {
