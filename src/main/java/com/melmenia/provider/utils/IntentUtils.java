@@ -18,7 +18,8 @@ public class IntentUtils {
                     || PictureMimeType.isHasHttp(path);
             Uri contentUri;
             if (SdkVersionUtils.isQ()) {
-                contentUri = isSystemVideo ? Uri.parse(path) : Uri.fromFile(new File(path));
+                contentUri = isSystemVideo ? Uri.parse(path) : PictureFileProvider.getUriForFile(context,
+                        context.getPackageName() + ".luckProvider", new File(path));
             } else if (SdkVersionUtils.isMaxN()) {
                 contentUri = isSystemVideo ? Uri.parse(path) : PictureFileProvider.getUriForFile(context,
                         context.getPackageName() + ".luckProvider", new File(path));
