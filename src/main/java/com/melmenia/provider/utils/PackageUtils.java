@@ -33,7 +33,7 @@ public class PackageUtils {
             intent.setData(Uri.parse(viewUrl));
             context.startActivity(intent);
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
     }
 
