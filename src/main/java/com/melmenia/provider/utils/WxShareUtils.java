@@ -104,7 +104,7 @@ public class WxShareUtils {
      * 分享小程序
      */
     public static void sharTicket(Context context, String appId, Bitmap bitmap, String title, String content) {
-        // Only the cover comes from the caller; mini program id, path, title and description are
+        // The cover, title and description come from the caller; mini program id and path are
         // fixed. bitmap must be non-null, as it is compressed without a check.
         IWXAPI wxapi = WXAPIFactory.createWXAPI(context, appId);
         if (!wxapi.isWXAppInstalled()){
@@ -118,8 +118,8 @@ public class WxShareUtils {
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         miniProgramObj.path = "pages/home/home";            //小程序路径
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
-        msg.title = "小程序消息Title";                    // 小程序消息title
-        msg.description = "小程序消息Desc";               // 小程序消息desc
+        msg.title = title;                    // 小程序消息title
+        msg.description = content;               // 小程序消息desc
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         // Quality 10 of 100 keeps the cover small, since thumbData has to stay under 128k.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 10, output);
