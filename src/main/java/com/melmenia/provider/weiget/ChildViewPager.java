@@ -33,7 +33,7 @@ public class ChildViewPager extends ViewPager {
                 int deltaX = x - lastX;
                 int deltaY = y -lastY;
                 if (Math.abs(deltaX) > Math.abs(deltaY)) {//当手指左右滑动
-                    getParent().requestDisallowInterceptTouchEvent(false);
+                    getParent().requestDisallowInterceptTouchEvent(true);
                 } else {//当手指上下滑动
                     getParent().requestDisallowInterceptTouchEvent(false);
                 }
