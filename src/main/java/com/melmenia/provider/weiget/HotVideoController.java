@@ -198,9 +198,9 @@ public class HotVideoController extends GestureVideoController implements View.O
         super.onPlayStateChanged(playState);
         switch (playState) {
             case VideoView.STATE_IDLE:
-                // Idle resets the lock selection and shows loading until the player prepares.
+                // Idle resets the lock selection and hides loading, since nothing is loading.
                 mLockButton.setSelected(false);
-                mLoadingProgress.setVisibility(View.VISIBLE);
+                mLoadingProgress.setVisibility(View.GONE);
                 break;
             case VideoView.STATE_PREPARING:
             case VideoView.STATE_BUFFERING:
