@@ -82,8 +82,8 @@ public class InputCell extends QMUILinearLayout {
         int type = typedArray.getInt(R.styleable.InputCell_input_cell_type, 0);
         // Defaults to 100 characters. LengthFilter drops input beyond the limit.
         int maxLength = typedArray.getInt(R.styleable.InputCell_input_cell_maxLength, 100);
-        // When unset this is 0, which is InputType.TYPE_NULL.
-        int inputType = typedArray.getInt(R.styleable.InputCell_input_cell_inputType, 0);
+        // When unset this is -1, and the input type from the layout is kept.
+        int inputType = typedArray.getInt(R.styleable.InputCell_input_cell_inputType, -1);
 
         // Every attribute is read before recycling; the TypedArray must not be touched after this.
         typedArray.recycle();
@@ -102,7 +102,9 @@ public class InputCell extends QMUILinearLayout {
         etInput.setFilters(new InputFilter[]{
                 new InputFilter.LengthFilter(maxLength)
         });
-        etInput.setInputType(inputType);
+        if (inputType != -1) {
+            etInput.setInputType(inputType);
+        }
         etInput.setHint(hint);
         etInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, inputSize);
         if (inputColor != null) {
