@@ -89,6 +89,11 @@ public class InvitePresenter extends BasePresenter<InviteView> {
                     public void accept(Bitmap bitmap) throws Exception {
                         getView().onQrCodeSuccess(bitmap);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Encoding failed or produced no bitmap; nothing is shown.
+                    }
                 });
     }
 
