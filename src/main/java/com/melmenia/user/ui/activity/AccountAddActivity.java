@@ -263,5 +263,6 @@ public class AccountAddActivity extends BaseMvpActivity<ActivityAccountAddBindin
             mViewBinding.tvSelectArea.setText(res);
             mViewBinding.tvSelectArea.setTextColor(getResources().getColor(com.melmenia.coremodule.R.color.color_333333));
         }
+        setCommitEnable();
     }
 }
