@@ -577,6 +577,7 @@ public class BankBindActivity extends BaseMvpActivity<ActivityBankBindBinding, B
             mViewBinding.edtName.setText(signMsgDTO.getName()); //账户名设置
         }
         if (!StringUtils.isEmpty(signMsgDTO.getBank())) {
+            bank = signMsgDTO.getBank();
             mViewBinding.tvBankName.setText(signMsgDTO.getBank()); //银行设置
             mViewBinding.tvBankName.setTextColor(getResources().getColor(com.melmenia.coremodule.R.color.color_333333));
         }
