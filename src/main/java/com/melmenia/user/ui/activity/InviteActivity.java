@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -45,7 +46,7 @@ import java.util.List;
  */
 public class InviteActivity extends BaseMvpActivity<ActivityInviteBinding, InvitePresenter> implements InviteView {
     /**
-     * Index of the poster page the last fling snapped to; updatePoster renders this entry.
+     * Index of the poster page the list last snapped to; updatePoster renders this entry.
      */
     private int selectPos = 0;//当前选择页
     private List<InvitePosterBean> posterList = new ArrayList<>();
@@ -97,6 +98,14 @@ public class InviteActivity extends BaseMvpActivity<ActivityInviteBinding, Invit
                 // poster.
                 selectPos = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
                 return selectPos;
+            }
+
+            @Override
+            public View findSnapView(RecyclerView.LayoutManager layoutManager) {
+                // Records the page a slow drag settles on, where no fling occurs.
+                View snapView = super.findSnapView(layoutManager);
+                if (snapView != null) selectPos = layoutManager.getPosition(snapView);
+                return snapView;
             }
         };
         pagerSnapHelper.attachToRecyclerView(mViewBinding.rvPoster);
