@@ -311,7 +311,7 @@ public class MyTeamActivity extends BaseMvpActivity<ActivityMyTeamBinding, MyTea
     public void onEnumData(List<FilterItemBean> roleList, List<FilterItemBean> quorumList) {
         // Replaces the list reference. A null or empty list makes the next filter tap request
         // roles again.
-        this.roleList = roleList;
+        this.roleList = roleList != null ? roleList : new ArrayList<>();
     }
 
     @Override
