@@ -11,6 +11,8 @@ import com.melmenia.provider.response.MovieAuthDTO;
 import com.melmenia.provider.response.MoviesDTO;
 import com.melmenia.video.presenter.view.MoviePushView;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Uses the same paging model as MoviePresenter: pageNum is the next page to fetch, and totalPage
  * comes from the first page's total.
@@ -26,6 +28,8 @@ public class MoviePushPresenter extends BasePresenter<MoviePushView> {
      * still-null req.
      */
     private int totalPage;
+    // The first load starts in onResume, so it is dropped with the view rather than at pause.
+    private Disposable firstLoad;
 
     public void getMovieList() {
         if (req == null) {
@@ -39,6 +43,7 @@ public class MoviePushPresenter extends BasePresenter<MoviePushView> {
         req.setMovieName(bookName);
         getView().showLoading();
         providerService.getMovieList(req)
+                .doOnSubscribe(d -> firstLoad = d)
                 .subscribe(new HttpSubscriber<BaseResp<MoviesDTO>>(getView()) {
                     @Override
                     public void onNext(BaseResp<MoviesDTO> moviesDTOBaseResp) {
@@ -144,5 +149,13 @@ public class MoviePushPresenter extends BasePresenter<MoviePushView> {
                         getView().onDicSuccess(dicListDTOBaseResp.getResponse());
                     }
                 });
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        if (firstLoad != null) {
+            firstLoad.dispose();
+        }
     }
 }
