@@ -19,6 +19,6 @@ public class PosterPresenter extends BasePresenter<IPosterView> {
             return QRCodeEncoder.syncEncodeQRCode(content,500,Color.BLACK,null);
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(bitmap -> {
            getView().onQrCodeSuccess(bitmap);
-        });
+        }, Throwable::printStackTrace);
     }
 }
