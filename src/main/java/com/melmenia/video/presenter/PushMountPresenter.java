@@ -65,6 +65,11 @@ public class PushMountPresenter extends BasePresenter<IPushMountView> {
                     public void accept(Bitmap bitmap) throws Exception {
                         getView().onQrCodeSuccess(bitmap);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Content that cannot be encoded yields no bitmap and no view callback.
+                    }
                 });
 
     }
