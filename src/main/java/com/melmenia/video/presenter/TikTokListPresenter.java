@@ -36,16 +36,13 @@ public class TikTokListPresenter extends BasePresenter<ITikTokListView> {
 
     //获取剧场列表
     public void getTheaterList() {
-        // pageNum is the same counter the task list pages with. Resetting it here also rewinds
-        // task load-more to page 1 until the next first-page load succeeds.
-        pageNum = 1;
         getView().showLoading();
         ParmsMap parmsMap = new ParmsMap();
         parmsMap.put("platType", 0);
         parmsMap.put("theaterType", 0);
         // Asks for up to 100 theaters in one request. No further pages are fetched.
         parmsMap.put("pageSize", 100);
-        parmsMap.put("pageNum", pageNum);
+        parmsMap.put("pageNum", 1);
         parmsMap.put("ifJoin", 1);
 
         providerService.getTheaterTypes(parmsMap)
