@@ -150,7 +150,8 @@ public class TikTokMountPresenter extends BasePresenter<TikTokMountView> {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bitmap -> getView().onQrCodeSuccess(bitmap));
+                .subscribe(bitmap -> getView().onQrCodeSuccess(bitmap), throwable -> {
+                });
     }
 
     //生成二维码
@@ -166,7 +167,8 @@ public class TikTokMountPresenter extends BasePresenter<TikTokMountView> {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bitmap -> getView().onDyQrCodeSuccess(bitmap));
+                .subscribe(bitmap -> getView().onDyQrCodeSuccess(bitmap), throwable -> {
+                });
     }
 
 
