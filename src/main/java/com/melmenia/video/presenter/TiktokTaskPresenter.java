@@ -135,6 +135,8 @@ public class TiktokTaskPresenter extends BasePresenter<ITiktokTaskView> {
                 .subscribe(bitmap -> {
                     // The view is read when the bitmap arrives, not when encoding starts.
                     getView().onQrCodeSuccess(bitmap);
+                }, throwable -> {
+                    // 生成失败时不回调
                 });
 
     }
