@@ -40,7 +40,8 @@ public class WechatMountPresenter extends BasePresenter<WechatMountView> {
                 .observeOn(Schedulers.io())
                 .map(url -> QRCodeEncoder.syncEncodeQRCode(content, 500, Color.BLACK, null))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bitmap -> getView().onQrCodeSuccess(bitmap));
+                .subscribe(bitmap -> getView().onQrCodeSuccess(bitmap), throwable -> {
+                });
     }
 
     /**
@@ -95,6 +96,12 @@ public class WechatMountPresenter extends BasePresenter<WechatMountView> {
                     @Override
                     public void handlerHttpException(HttpException e) {
                         super.handlerHttpException(e);
+                        getView().hideProgress();
+                    }
+
+                    @Override
+                    public void handlerApiException(ApiException e) {
+                        super.handlerApiException(e);
                         getView().hideProgress();
                     }
                 });
