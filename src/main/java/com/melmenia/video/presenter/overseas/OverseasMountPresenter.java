@@ -137,7 +137,8 @@ public class OverseasMountPresenter extends BasePresenter<OverseasMountView> {
                 .observeOn(Schedulers.io())
                 .map(url -> QRCodeEncoder.syncEncodeQRCode(content, 500, Color.BLACK, null))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bitmap -> getView().onQrCodeSuccess(bitmap));
+                .subscribe(bitmap -> getView().onQrCodeSuccess(bitmap), throwable -> {
+                });
     }
 
     /**
