@@ -129,7 +129,8 @@ public class OverseasTaskPresenter extends BasePresenter<IOverseasTaskView> {
                 .observeOn(Schedulers.io())
                 .map(url -> QRCodeEncoder.syncEncodeQRCode(content, 500, Color.BLACK, null))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bitmap -> getView().onQrCodeSuccess(bitmap));
+                .subscribe(bitmap -> getView().onQrCodeSuccess(bitmap), throwable -> {
+                });
     }
 
     /**
