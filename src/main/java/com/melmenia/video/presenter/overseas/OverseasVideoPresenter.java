@@ -16,6 +16,8 @@ import com.melmenia.provider.response.TikPlanLinkDTO;
 import com.melmenia.video.VideoModule;
 import com.melmenia.video.presenter.view.IOverseasVideoView;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Presenter for the paged overseas merge list. One request object is shared by refresh, first load
  * and load-more, so filters set on refresh carry over to the later pages.
@@ -30,6 +32,8 @@ public class OverseasVideoPresenter extends BasePresenter<IOverseasVideoView> {
      * one of those must run first.
      */
     private MergeListReq mergeListReq;
+    // The first load starts in onResume, so it is dropped with the view rather than at pause.
+    private Disposable firstLoad;
 
 
     /**
@@ -119,7 +123,7 @@ public class OverseasVideoPresenter extends BasePresenter<IOverseasVideoView> {
         mergeListReq.setIfHaveFws("1");
         mergeListReq.setDivideType(getView().getDividerType());
 
-        providerService.getMergeList(mergeListReq).subscribe(new HttpSubscriber<BaseResp<MergeListDTO>>(getView()) {
+        providerService.getMergeList(mergeListReq).doOnSubscribe(d -> firstLoad = d).subscribe(new HttpSubscriber<BaseResp<MergeListDTO>>(getView()) {
             @Override
             public void onNext(BaseResp<MergeListDTO> resp) {
                 if (resp.getResponse() != null) {
@@ -157,5 +161,13 @@ public class OverseasVideoPresenter extends BasePresenter<IOverseasVideoView> {
                 }
             }
         });
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        if (firstLoad != null) {
+            firstLoad.dispose();
+        }
     }
 }
