@@ -117,6 +117,7 @@ public class AddKeywordActivity extends BaseMvpActivity<ActivityAddKeywordBindin
         listAddView = new ArrayList<>();
         listData = new ArrayList<>();
         addViewIndex = 1;
+        mViewBinding.rlAddNext.setVisibility(View.VISIBLE);
         AddKeywordParentView addKeywordView = getAddKeywordView();
         // With promote params, the first form is prefilled with the book data from the intent;
         // otherwise it starts empty.
@@ -289,6 +290,7 @@ public class AddKeywordActivity extends BaseMvpActivity<ActivityAddKeywordBindin
                     if (listAddView.get(i).getId() == deleteId) {
                         listAddView.remove(i);
                         mViewBinding.llKeywordList.removeViewAt(i);
+                        mViewBinding.rlAddNext.setVisibility(View.VISIBLE);
                         break;
                     }
                 }
