@@ -174,10 +174,11 @@ public class AddNovelAccountActivity extends BaseMvpActivity<ActivityAddNovelAcc
                 try {
                     // Empty or whitespace-only input counts as zero fans rather than being parsed.
                     if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str.trim())) {
-                        num = Integer.parseInt(str);
+                        num = Integer.parseInt(str.trim());
                     }
                 } catch (NumberFormatException e) {
-                    throw new RuntimeException(e);
+                    // Out-of-range input counts as zero fans.
+                    num = 0;
                 }
                 saveNovelAccountReq.setFansCount(num);
                 updateView();
