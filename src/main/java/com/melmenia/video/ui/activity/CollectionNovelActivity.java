@@ -146,6 +146,7 @@ public class CollectionNovelActivity extends BaseMvpActivity<ActivityCollectionN
         ComClickUtils.setOnItemClickListener(mViewBinding.btnCancel, view -> {
             // Collects the ids of every checked item. An empty result stops here with a prompt and
             // sends no request.
+            cancelIds.clear();
             for (int i = 0; i < dataList.size(); i++) {
                 VideoCollectDTO.ListDTO listDTO = dataList.get(i);
                 if (listDTO.getCheck()==1) {
