@@ -145,6 +145,7 @@ public class CollectionVideoActivity extends BaseMvpActivity<ActivityCollectionV
         ComClickUtils.setOnItemClickListener(mViewBinding.btnCancel, view -> {
             // Gathers the ids of checked items. If none are checked it shows a prompt and sends no
             // request.
+            cancelIds.clear();
             for (int i = 0; i < dataList.size(); i++) {
                 VideoCollectDTO.ListDTO listDTO = dataList.get(i);
                 if (listDTO.getCheck()==1) {
