@@ -69,6 +69,7 @@ public class KeywordRecordActivity extends BaseMvpActivity<ActivityKeywordRecord
                 this.booksUrl = booksUrl;
             }
         }
+        updatePlatform();
         iniViewPager(0, keywordIndex);
     }
 
