@@ -269,7 +269,7 @@ public class NovelActivity extends BaseMvpActivity<ActivityNovelBinding, NovelPr
                 ifTop = bean.getIfTop();
                 String name = bean.getContent();
                 mViewBinding.tvHotName.setText(name);
-                if (playType.equals("0")) {
+                if (playType.equals("0") && ifSupport.equals("0")) {
                     //获取抖音数据
                     mPresenter.getTaskList();
                     mViewBinding.viewPager.setCurrentItem(0);
@@ -304,7 +304,7 @@ public class NovelActivity extends BaseMvpActivity<ActivityNovelBinding, NovelPr
                 theaterID = bean.getId();
                 String name = bean.getTheaterName();
                 mViewBinding.tvTheater.setText(name);
-                if (playType.equals("0")) {
+                if (playType.equals("0") && ifSupport.equals("0")) {
                     //获取抖音数据
                     mPresenter.getTaskList();
                 } else {
