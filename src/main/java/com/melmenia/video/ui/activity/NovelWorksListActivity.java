@@ -93,6 +93,7 @@ public class NovelWorksListActivity extends BaseMvpActivity<ActivityNovelWorksLi
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh turns load-more back on before requesting page one.
                 mViewBinding.refresh.setEnableLoadMore(true);
+                mViewBinding.refresh.setNoMoreData(false);
                 // The header closes after 100 ms without waiting for the request. stopLoading
                 // calls finishRefresh again.
                 mViewBinding.refresh.finishRefresh(100);
