@@ -256,6 +256,10 @@ public class SearchHistoryActivity extends BaseMvpActivity<ActivitySearchHistory
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    if (StringUtils.isEmpty(getBookName())) {
+                        showMessage("请输入关键词！");
+                        return true;
+                    }
                     updateHistory();
                     mViewBinding.rlNoSearch.setVisibility(View.GONE);
                     KeyboardUtils.hideSoftInput(SearchHistoryActivity.this);
