@@ -231,8 +231,8 @@ public class SearchKeywordActivity extends BaseMvpActivity<ActivitySearchKeyword
     public void onListSuccess(KeywordListDTO dto) {
         // A new result set replaces the old one, and the list jumps back to its first row.
         keywordListAdapter.setNewInstance(dto.getList());
-        mViewBinding.refresh.finishRefresh();
         if (mViewBinding != null) {
+            mViewBinding.refresh.finishRefresh();
             mViewBinding.crvList.scrollToPosition(0);
         }
     }
@@ -246,6 +246,7 @@ public class SearchKeywordActivity extends BaseMvpActivity<ActivitySearchKeyword
 
     @Override
     public void onMoreList(KeywordListDTO dto) {
+        if (mViewBinding == null) return;
         keywordListAdapter.addData(dto.getList());
         mViewBinding.refresh.finishLoadMore();
     }
