@@ -276,9 +276,14 @@ public class ShortVideoActivity extends BaseMvpActivity<ActivityShortVideoBindin
                         // the same views.
                         mViewBinding.btnMountSelect.setVisibility(View.VISIBLE);
 
-                        mPresenter.getTheaterList();   //短剧购买渠道列表，在赚片里面显示
-                        mPresenter.getTaskList();        //赚片列表，默认显示
-                        mViewBinding.viewPager.setCurrentItem(0, false);
+                        if (selectStar == 0) {
+                            mPresenter.getTheaterList();   //短剧购买渠道列表，在赚片里面显示
+                            mPresenter.getTaskList();        //赚片列表，默认显示
+                            mViewBinding.viewPager.setCurrentItem(0, false);
+                        } else {
+                            mPresenter.getStarList();         //明星影视库
+                            mViewBinding.viewPager.setCurrentItem(2, false);
+                        }
                     } else {
                         ifJoin = "";
                         mViewBinding.btnMountSelect.setVisibility(View.INVISIBLE);
@@ -315,8 +320,13 @@ public class ShortVideoActivity extends BaseMvpActivity<ActivityShortVideoBindin
                 String content = node.getContent();
                 mViewBinding.tvHotName.setText(content);
                 if (playType.equals("0")) {
-                    mPresenter.getTaskList();
-                    mViewBinding.viewPager.setCurrentItem(0, false);
+                    if (selectStar == 0) {
+                        mPresenter.getTaskList();
+                        mViewBinding.viewPager.setCurrentItem(0, false);
+                    } else {
+                        mPresenter.getStarList();
+                        mViewBinding.viewPager.setCurrentItem(2, false);
+                    }
                 } else {
                     mPresenter.getPlayList();
                     mViewBinding.viewPager.setCurrentItem(1, false);
