@@ -122,11 +122,16 @@ public class VideoMaterialActivity extends BaseMvpActivity<ActivityVideoMaterial
             DownloadTipDialog dialog = new DownloadTipDialog(this);
             dialog.showDialog();
             dialog.setListener(() -> {
+                cancelAllDownloads();
                 finish();
             });
         } else {
             super.onBackPressed();
+            cancelAllDownloads();
         }
+    }
+
+    private void cancelAllDownloads() {
         // 终止所有下载任务
         DownloadImpl.getInstance(VideoModule.getInstance().getApplication()).cancelAll();
         PathSelector pathSelector = new PathSelector(VideoModule.getInstance().getApplication());
@@ -178,8 +183,8 @@ public class VideoMaterialActivity extends BaseMvpActivity<ActivityVideoMaterial
         }
         File file = new File(externalDirPath);
         if (!file.exists()) {
-            // mkdirs creates every missing part of the path, the final ".mp4" part included.
-            file.mkdirs();
+            // mkdirs creates every missing folder above the final ".mp4" part.
+            file.getParentFile().mkdirs();
         }
         return file.getAbsolutePath();
     }
