@@ -243,6 +243,7 @@ public class VideoMsgActivity extends BaseMvpActivity<ActivityVidoMsgBinding, Vi
         this.videoMsgDTO = videoMsgDTO;
         this.linkStatus = videoMsgDTO.getLinkStatus();
         this.pushUrl = videoMsgDTO.getReferralLinkUrl();
+        this.title = videoMsgDTO.getBookName();
         Glide.with(this).load(videoMsgDTO.getCoverImage())
                 .error(R.mipmap.ic_cover_video_default)
                 .placeholder(R.mipmap.ic_cover_video_default)
@@ -380,7 +381,7 @@ public class VideoMsgActivity extends BaseMvpActivity<ActivityVidoMsgBinding, Vi
             if (linkStatus.equals("0")) {
                 bundle2.putString("pushLink", "");
             } else if (linkStatus.equals("1")) {
-                bundle2.putString("pushLink", videoMsgDTO.getReferralLinkUrl());
+                bundle2.putString("pushLink", pushUrl);
             } else if (linkStatus.equals("2")) {
                 if (codeType == 0) {
                     bundle2.putString("pushId", videoMsgDTO.getReferralLinkId());
@@ -394,6 +395,7 @@ public class VideoMsgActivity extends BaseMvpActivity<ActivityVidoMsgBinding, Vi
 
         posterFragment.setArguments(bundle);
         pushLinkFragment.setArguments(bundle2);
+        pushList.clear();
         pushList.add(posterFragment);
         pushList.add(pushLinkFragment);
         pagerAdapter2 = new BasePagerAdapter2(getSupportFragmentManager(), pushList);
@@ -478,6 +480,7 @@ public class VideoMsgActivity extends BaseMvpActivity<ActivityVidoMsgBinding, Vi
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(navAdapter);
         mViewBinding.indicator.setNavigator(commonNavigator);
+        fragmentList.clear();
         fragmentList.add(ShortVideoMountFragment.newInstance(videoMsgDTO));
         MaterialFragment fragment = MaterialFragment.newInstance(videoMsgDTO, 0);
         fragmentList.add(fragment);
