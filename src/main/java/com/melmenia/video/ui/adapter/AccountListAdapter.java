@@ -1,6 +1,7 @@
 package com.melmenia.video.ui.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -62,12 +63,19 @@ public class AccountListAdapter extends BaseQuickAdapter<AccountMsgDTO.AppletsDT
                 break;
 
         }
-        // Id text and color are set only when an id is present, so an empty or null id keeps what
-        // the layout or a recycled row already showed.
+        // Id text and color are set when an id is present; an empty or null id restores the
+        // layout's original text and color, saved on the view's first bind.
         String littleId=data.getAppletsId();
+        if(tvLittleId.getTag(R.id.tv_little_id)==null){
+            tvLittleId.setTag(R.id.tv_little_id,new Object[]{tvLittleId.getText(),tvLittleId.getTextColors()});
+        }
         if(!StringUtils.isEmpty(littleId)){
             tvLittleId.setTextColor(Color.parseColor("#333333"));
             baseViewHolder.setText(R.id.tv_little_id,littleId);
+        }else{
+            Object[] initial=(Object[])tvLittleId.getTag(R.id.tv_little_id);
+            tvLittleId.setText((CharSequence)initial[0]);
+            tvLittleId.setTextColor((ColorStateList)initial[1]);
         }
         ComClickUtils.setOnItemClickListener(itemView,v -> {
             // Position is looked up when the row is clicked, not when it is bound, so it reflects
