@@ -39,6 +39,7 @@ public class AudioMaterial2Adapter extends BaseQuickAdapter<AudioMaterial2DTO, B
      */
     private List<AudioMaterial2DTO> selectAudio = new ArrayList<>();
     private volatile List<AudioMaterial2DTO> downLoadAudio = new ArrayList<>();
+    private final List<AudioMaterial2DTO> enqueuedAudio = new ArrayList<>();
     private OnTaskFinishListener listener;
 
     public AudioMaterial2Adapter(String tpye) {
@@ -61,6 +62,7 @@ public class AudioMaterial2Adapter extends BaseQuickAdapter<AudioMaterial2DTO, B
         ImageView ivCheck = baseViewHolder.getView(R.id.iv_check);
         RelativeLayout itemView = baseViewHolder.getView(R.id.item_view);
         MyCircleProgress circleProgress = baseViewHolder.getView(R.id.download_pd);
+        circleProgress.setTag(data);
         circleProgress.SetMax(100);
         circleProgress.SetCurrent(data.getProgress());
         TextView tvState = baseViewHolder.getView(R.id.tv_state);
@@ -117,9 +119,10 @@ public class AudioMaterial2Adapter extends BaseQuickAdapter<AudioMaterial2DTO, B
             }
             notifyItemChanged(position);
         });
-        // A download is enqueued on every bind while the row is in state 1. The state moves to 2
+        // A download is enqueued once per row while the row is in state 1. The state moves to 2
         // only in onResult after a success.
-        if (downloadState == 1) {
+        if (downloadState == 1 && !enqueuedAudio.contains(data)) {
+            enqueuedAudio.add(data);
             String shortPlayName = "";
             String bookName = "";
             String platName = "";
@@ -162,6 +165,7 @@ public class AudioMaterial2Adapter extends BaseQuickAdapter<AudioMaterial2DTO, B
 
                         @Override
                         public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
+                            enqueuedAudio.remove(data);
                             if (null == throwable) {
                                 // Only successes are counted. onFinish fires when the success
                                 // count equals the number of selected items.
@@ -180,6 +184,19 @@ public class AudioMaterial2Adapter extends BaseQuickAdapter<AudioMaterial2DTO, B
                                 SaveUtils.refreshMedia(VideoModule.getInstance().getApplication(), savePath);
                                 data.setDownloadState(2);
                                 data.setIcCheck(false);
+                                notifyItemChanged(position);
+                            } else if (data.getDownloadState() == 1) {
+                                // A failed row leaves the selection and goes back to state 0, so
+                                // the rest of the batch can still finish. A row the user cancelled
+                                // is already back at 0 and keeps its tick.
+                                selectAudio.remove(data);
+                                data.setDownloadState(0);
+                                data.setIcCheck(false);
+                                if (downloadCount == selectAudio.size() && listener != null) {
+                                    listener.onFinish();
+                                    downloadCount = 0;
+                                    selectAudio.clear();
+                                }
                                 notifyItemChanged(position);
                             }
                             return super.onResult(throwable, path, url, extra);
