@@ -68,6 +68,16 @@ public final class DownloadImpl {
         return request;
     }
 
+    /** Whether a download of url is running. */
+    public boolean exist(String url) {
+        for (Task task : running) {
+            if (url != null && url.equals(task.extra.url)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Cancels every running download; each reports STATUS_CANCELED and then its result. */
     public void cancelAll() {
         for (Task task : running) {

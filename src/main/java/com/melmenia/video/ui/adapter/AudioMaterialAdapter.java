@@ -61,6 +61,7 @@ public class AudioMaterialAdapter extends BaseQuickAdapter<AudioMaterialDTO.List
         ImageView ivCheck = baseViewHolder.getView(R.id.iv_check);
         RelativeLayout itemView = baseViewHolder.getView(R.id.item_view);
         MyCircleProgress circleProgress = baseViewHolder.getView(R.id.download_pd);
+        circleProgress.setTag(data);
         circleProgress.SetMax(100);
         circleProgress.SetCurrent(data.getProgress());
         TextView tvState = baseViewHolder.getView(R.id.tv_state);
@@ -117,9 +118,10 @@ public class AudioMaterialAdapter extends BaseQuickAdapter<AudioMaterialDTO.List
             }
             notifyItemChanged(position);
         });
-        // A download is enqueued on every bind while the row is in state 1. The state moves to 2
-        // only in onResult after a success.
-        if (downloadState == 1) {
+        // A download is enqueued on a bind while the row is in state 1 and its URL has no task
+        // running. The state moves to 2 only in onResult after a success.
+        if (downloadState == 1
+                && !DownloadImpl.getInstance(VideoModule.getInstance().getApplication()).exist(downloadUrl)) {
             String shortPlayName = data.getTheaterName();
             String bookName = data.getBookName();
             String platName = data.getPlatName();
