@@ -23,7 +23,10 @@ import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Picture material grid. Each cell shows a two-digit number, a check mark and a download state.
@@ -39,6 +42,8 @@ public class CRPic2Adapter extends BaseQuickAdapter<AudioMaterial2DTO, BaseViewH
     private List<AudioMaterial2DTO> selectPic = new ArrayList<>();
     //已下载图片
     private volatile List<AudioMaterial2DTO> downLoadPic = new ArrayList<>();
+    //正在下载的图片
+    private final Set<AudioMaterial2DTO> downloadingPic = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
 
     /**
      * Fired when the success count reaches the number of selected pictures.
@@ -136,9 +141,9 @@ public class CRPic2Adapter extends BaseQuickAdapter<AudioMaterial2DTO, BaseViewH
             }
             notifyItemChanged(pos);
         });
-        // Only items already marked as downloading enqueue a transfer. This happens on each bind
-        // while the item stays in state 1.
-        if (downloadState == 1){
+        // Only items already marked as downloading enqueue a transfer. This happens once per item
+        // until its transfer reports a result.
+        if (downloadState == 1 && downloadingPic.add(item)){
             PathSelector pathSelector = new PathSelector(VideoModule.getInstance().getApplication());
             // Target file is the videos directory plus the current time in milliseconds with a
             // .png suffix.
@@ -168,6 +173,7 @@ public class CRPic2Adapter extends BaseQuickAdapter<AudioMaterial2DTO, BaseViewH
 
                         @Override
                         public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
+                            downloadingPic.remove(item);
                             if (throwable == null) {
                                 // The batch is finished when successes equal the selection size.
                                 // The count and selection are reset only if a listener is set.
