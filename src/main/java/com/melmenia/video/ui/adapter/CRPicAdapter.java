@@ -23,7 +23,10 @@ import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Picture material grid for list entries. Each cell shows a two-digit number, a check mark and a
@@ -39,6 +42,9 @@ public class CRPicAdapter extends BaseQuickAdapter<AudioMaterialDTO.ListDTO, Bas
     private List<AudioMaterialDTO.ListDTO> selectPic = new ArrayList<>();
     //已下载图片
     private volatile List<AudioMaterialDTO.ListDTO> downLoadPic = new ArrayList<>();
+    //已提交下载的图片
+    private final Set<AudioMaterialDTO.ListDTO> enqueuedPic =
+            Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
 
     /**
      * Fired when the success count reaches the number of selected pictures.
@@ -132,8 +138,8 @@ public class CRPicAdapter extends BaseQuickAdapter<AudioMaterialDTO.ListDTO, Bas
             }
             notifyItemChanged(pos);
         });
-        // Items in state 1 enqueue a transfer each time they are bound.
-        if (downloadState == 1){
+        // Items in state 1 enqueue a transfer once, until that transfer reports its result.
+        if (downloadState == 1 && enqueuedPic.add(item)){
             PathSelector pathSelector = new PathSelector(VideoModule.getInstance().getApplication());
             // Saved under the videos directory as a millisecond timestamp with a .png suffix.
             String videoSavePath = pathSelector.getVideosDirPath() + "/" + System.currentTimeMillis() + ".png";
@@ -162,6 +168,7 @@ public class CRPicAdapter extends BaseQuickAdapter<AudioMaterialDTO.ListDTO, Bas
 
                         @Override
                         public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
+                            enqueuedPic.remove(item);
                             if (throwable == null) {
                                 // The batch completes when successes equal the selection size.
                                 // Counter and selection are cleared only when a listener exists.
@@ -180,6 +187,20 @@ public class CRPicAdapter extends BaseQuickAdapter<AudioMaterialDTO.ListDTO, Bas
                                 // badge and prevents another enqueue for this cell.
                                 item.setDownloadState(2);
                                 item.setIcCheck(false);
+                                notifyItemChanged(pos);
+                            } else if (item.getDownloadState() == 1) {
+                                // Only a failed item, not one the user cancelled back to 0,
+                                // leaves the selection so the rest of the batch can finish.
+                                item.setDownloadState(0);
+                                item.setIcCheck(false);
+                                selectPic.remove(item);
+                                if (successCount == selectPic.size()){
+                                    if (listener != null){
+                                        listener.onFinish();
+                                        successCount = 0;
+                                        selectPic.clear();
+                                    }
+                                }
                                 notifyItemChanged(pos);
                             }
                             return super.onResult(throwable, path, url, extra);
