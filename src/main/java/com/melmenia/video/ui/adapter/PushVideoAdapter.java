@@ -60,6 +60,8 @@ public class PushVideoAdapter extends BaseQuickAdapter<PushListDTO.ListDTO, Base
             if (!StringUtils.isEmpty(referralTitle)) {
                 tvReferTitle.setText("推广标题：" + referralTitle);
                 tvReferTitle.setVisibility(View.VISIBLE);
+            } else {
+                tvReferTitle.setVisibility(View.GONE);
             }
         }else {
             tvReferTitle.setVisibility(View.GONE);
