@@ -28,6 +28,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -65,7 +66,8 @@ public class ShortVideoAdapter extends BaseQuickAdapter<PlayListDTO.ListDTO, Bas
         helper.setText(R.id.tv_title,item.getBookName());
         // createTime is parsed with TimeUtils' default pattern and reformatted to year-month-day
         // only, followed by the " 上线" suffix.
-        String dateStr = new SimpleDateFormat("yyyy-MM-dd").format(TimeUtils.string2Date(item.getCreateTime())) + " 上线";
+        Date createDate = StringUtils.isEmpty(item.getCreateTime()) ? null : TimeUtils.string2Date(item.getCreateTime());
+        String dateStr = createDate == null ? "" : new SimpleDateFormat("yyyy-MM-dd").format(createDate) + " 上线";
         helper.setText(R.id.tv_date, dateStr);
 
         llHigh.setVisibility(item.getHighProfit() == 1 ? View.VISIBLE : View.GONE);
