@@ -23,7 +23,9 @@ import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Grid of video materials. Rows with downloadState 0 can be ticked; rows with state 1 start a
@@ -53,6 +55,8 @@ public class VideoMaterialAdapter extends BaseQuickAdapter<VideoMaterialDTO.List
     }
 
     private volatile List<VideoMaterialDTO.ListDTO> downLoadVideo = new ArrayList<>();
+
+    private final Set<VideoMaterialDTO.ListDTO> enqueuedVideo = new HashSet<>();
 
     public List<VideoMaterialDTO.ListDTO> getDownLoadVideo() {
         return downLoadVideo;
@@ -135,7 +139,7 @@ public class VideoMaterialAdapter extends BaseQuickAdapter<VideoMaterialDTO.List
                 notifyItemChanged(index);
             }
         });
-        if(downloadState == 1){
+        if(downloadState == 1 && enqueuedVideo.add(item)){
             String videosDirPath = new PathSelector(VideoModule.getInstance().getApplication()).getVideosDirPath();
             // The timestamp in milliseconds makes each enqueued download write to its own file.
             String path = videosDirPath + "/麻雀/Video /"+System.currentTimeMillis()+".mp4";
@@ -164,6 +168,7 @@ public class VideoMaterialAdapter extends BaseQuickAdapter<VideoMaterialDTO.List
 
                         @Override
                         public boolean onResult(Throwable throwable, Uri uri, String url, Extra extra) {
+                            enqueuedVideo.remove(item);
                             if(throwable == null){
                                 // onFinish fires once the successful count reaches the selection
                                 // size. The counter and selection are reset only when a listener
@@ -198,6 +203,7 @@ public class VideoMaterialAdapter extends BaseQuickAdapter<VideoMaterialDTO.List
                                 // the downloaded list.
                                 item.setProgress(0);
                                 downLoadVideo.remove(item);
+                                enqueuedVideo.remove(item);
                             }
                         }
                     });
