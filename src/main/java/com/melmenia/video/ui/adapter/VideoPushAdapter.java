@@ -53,7 +53,7 @@ public class VideoPushAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                     // The offset as a fraction of the scrollable distance moves the thumb across
                     // its track. For example, range 1000, extent 400 and offset 300 gives ratio
                     // 0.5. With a 100px track and a 20px thumb, that is a 40px translation.
-                    float ratio = (float)(offset * 1.0) / (range - extent);
+                    float ratio = range > extent ? (float)(offset * 1.0) / (range - extent) : 0f;
                     float translationX = ratio * (layoutProgress.getWidth() - view_progress.getWidth());
                     view_progress.setTranslationX(translationX);
                 }
