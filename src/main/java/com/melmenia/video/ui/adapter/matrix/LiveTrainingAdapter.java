@@ -41,7 +41,7 @@ public class LiveTrainingAdapter extends BaseQuickAdapter<LiveRoomItemDto, BaseV
             helper.setGone(R.id.iv_status1, true);
             helper.setGone(R.id.iv_status2, false);
         }
-        helper.setGone(R.id.tv_today_tag, item.getIsToday() == 1);
+        helper.setGone(R.id.tv_today_tag, item.getIsToday() != 1);
         helper.setText(R.id.tv_teacher, "导师名称：" + item.getAnchorNickname());
         helper.setText(R.id.tv_date, item.getStartTime() + " 开播");
 
