@@ -168,6 +168,14 @@ public class VideoClaimAdapter extends BaseQuickAdapter<BookListItemDTO, BaseVie
                         Glide.with(getContext()).load(item.getPicExamplesList().get(i).getOssPath()).apply(RequestOptions.overrideOf(d1, d2)).into(imageView);
                     }
                 }
+            }else{
+                helper.setText(R.id.tv_image_title, "图片素材");
+                helper.setText(R.id.tv_image_tip, "");
+                helper.setGone(R.id.tv_count2, false);
+                helper.setGone(R.id.tv_one_download, false);
+                helper.setGone(R.id.riv_img1, true);
+                helper.setGone(R.id.riv_img2, true);
+                helper.setGone(R.id.riv_img3, true);
             }
         }else{
             helper.setGone(R.id.ll_article, true);
