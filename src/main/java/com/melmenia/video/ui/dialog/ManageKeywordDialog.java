@@ -325,6 +325,11 @@ public class ManageKeywordDialog extends BaseMvpBottomPopup<DialogManageKeywordB
     public void onListSuccess(KeywordListDTO data) {
 
         keywordListAdapter.setNewInstance(data.getList());
+        selectIds.clear();
+        mViewBinding.tvCount.setText(String.valueOf(selectIds.size()));
+        mViewBinding.tvCount.setTextColor(Color.parseColor("#979ea8"));
+        mViewBinding.btnDelete.setEnabled(false);
+        mViewBinding.ivSelect.setImageResource(com.melmenia.coremodule.R.mipmap.ic_radio_uncheck);
         mViewBinding.refresh.finishRefresh();
         if (mViewBinding != null) {
 
