@@ -39,8 +39,8 @@ public class CollectionMovieFragment extends BaseMvpFragment<FragmentCollectionM
      */
     private int checkAll=0;
     /**
-     * Only clearCheck empties this, so ids stay here until manage mode is entered again or a new
-     * first page arrives.
+     * The cancel button rebuilds this from the checked items on every press, and clearCheck also
+     * empties it.
      */
     private List<String> cancelIds=new ArrayList<>();
     private List<MovieCollectDTO.ListDTO> dataList=new ArrayList<>();
@@ -144,6 +144,7 @@ public class CollectionMovieFragment extends BaseMvpFragment<FragmentCollectionM
         ComClickUtils.setOnItemClickListener(mViewBinding.btnCancel, v -> {
             // Gathers the ids of all checked items. If none are checked, a message is shown and no
             // request is sent.
+            cancelIds=new ArrayList<>();
             for (int i=0;i<dataList.size();i++){
                 MovieCollectDTO.ListDTO collect=dataList.get(i);
                 if (collect.getCheck()==1){
