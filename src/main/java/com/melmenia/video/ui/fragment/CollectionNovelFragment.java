@@ -38,8 +38,8 @@ public class CollectionNovelFragment extends BaseMvpFragment<FragmentCollectionN
      */
     private int checkAll=0;
     /**
-     * Ids pile up here until clearCheck runs, which happens when manage mode is entered or a first
-     * page loads.
+     * The cancel button rebuilds this from the checked items on every press, and clearCheck also
+     * empties it.
      */
     private List<String> cancelIds=new ArrayList<>();
     private List<VideoCollectDTO.ListDTO> dataList=new ArrayList<>();
@@ -143,6 +143,7 @@ public class CollectionNovelFragment extends BaseMvpFragment<FragmentCollectionN
         ComClickUtils.setOnItemClickListener(mViewBinding.btnCancel, v -> {
             // Only items flagged 1 are gathered. An empty selection shows a message and skips
             // unCollect.
+            cancelIds.clear();
             for (int i=0;i<dataList.size();i++){
                 VideoCollectDTO.ListDTO collect=dataList.get(i);
                 if (collect.getCheck()==1){
