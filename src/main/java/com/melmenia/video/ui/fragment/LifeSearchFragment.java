@@ -136,6 +136,7 @@ public class LifeSearchFragment extends BaseMvpFragment<FragmentLifeSearchBindin
         // through getShopName. No initData load is made here, so results come only from a search
         // or a pull.
         shopName = event.getBookName();
+        mViewBinding.refresh.setNoMoreData(false);
         mPresenter.getShops();
     }
 }
