@@ -1,6 +1,8 @@
 package com.melmenia.video.ui.fragment;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +59,7 @@ public class MainTabVideoFragment2 extends BaseMvpFragment<FragmentTabVideo2Bind
     }
 
     private Timer timer = new Timer();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private TimerTask task;
 
     @Override
@@ -141,14 +144,16 @@ public class MainTabVideoFragment2 extends BaseMvpFragment<FragmentTabVideo2Bind
         // Starting mid-list lets the user swipe both ways. For 3 banners there are 30000 entries,
         // so it starts at 15000, and 15000 % 3 = 0 lands on the first banner.
         mViewBinding.bannerView.scrollToPosition(bannerAdapter.getItemCount()/2);
-        // Runs on the Timer's own thread; each run nudges the carousel 56sp to the left so the
-        // next poster slides in.
+        // Runs on the Timer's own thread and hands each run to the main thread, which nudges the
+        // carousel 56sp to the left so the next poster slides in.
         task = new TimerTask() {
             @Override
             public void run() {
-                if(mViewBinding.bannerView != null) {
-                    mViewBinding.bannerView.smoothScrollBy(SizeUtils.sp2px(56), 0);
-                }
+                mainHandler.post(() -> {
+                    if(mViewBinding != null && mViewBinding.bannerView != null) {
+                        mViewBinding.bannerView.smoothScrollBy(SizeUtils.sp2px(56), 0);
+                    }
+                });
             }
         };
         // First run is immediate (delay 0), then every 3000 ms until the timer is cancelled.
