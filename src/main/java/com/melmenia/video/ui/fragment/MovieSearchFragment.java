@@ -129,6 +129,7 @@ public class MovieSearchFragment extends BaseMvpFragment<FragmentMovieSearchBind
     public void onRefreshEvent(SearchEvent event) {
         // bookName must be set before getMovieList so the request uses the new query.
         this.bookName = event.getBookName();
+        mViewBinding.refresh.setNoMoreData(false);
         mPresenter.getMovieList();
     }
 
