@@ -142,6 +142,7 @@ public class NovelListFragment extends BaseMvpFragment<FragmentNovelListBinding,
         PlayListReq listReq = event.getListReq();
         theaterID = listReq.getTheaterId();
         platType = listReq.getPlatType();
+        mViewBinding.refresh.setNoMoreData(false);
         mPresenter.getPlayList();
     }
 
