@@ -300,7 +300,7 @@ public class NovelPushFragment extends BaseMvpFragment<FragmentNovelPushBinding,
         req.setMountType(mountType);
         req.setDivideType(divideType);
         NovelTaskEvent.post(req);
-        mViewBinding.viewPager.setCurrentItem(2, false);
+        mViewBinding.viewPager.setCurrentItem(0, false);
     }
 
     /**
