@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
 import com.azoft.carousellayoutmanager.CarouselLayoutManager;
@@ -94,11 +95,12 @@ public class PosterFragment extends BaseMvpFragment<FragmentPosterBinding, Poste
 
             // The task fires at once and then every adsSliderDelay ms, including before any
             // posters are loaded.
+            final RecyclerView bannerView = mViewBinding.bannerView;
             task = new TimerTask() {
                 @Override
                 public void run() {
                     //每3s自动滑动一个item，类似banner
-                    mViewBinding.bannerView.smoothScrollBy(SizeUtils.sp2px(168.0F), 0);
+                    bannerView.post(() -> bannerView.smoothScrollBy(SizeUtils.sp2px(168.0F), 0));
                 }
             };
             // Delay 0 and period adsSliderDelay give runs at 0, 3000, 6000 ms and so on.
@@ -182,8 +184,8 @@ public class PosterFragment extends BaseMvpFragment<FragmentPosterBinding, Poste
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // The cover is set before any snapshot so that all three posters include
                         // it. The same view is reused, so each background must be set before its
-                        // snapshot is taken. Posters are built only here, so a failed cover load
-                        // leaves the carousel empty.
+                        // snapshot is taken. A failed cover load builds the posters here with the
+                        // error image.
                         ivPosterCover.setImageDrawable(resource);
                         rlPoster.setBackgroundResource(com.melmenia.coremodule.R.mipmap.ic_poster_bg_1);
                         Bitmap bitmap1 = createBitmapByView(rlPoster);
@@ -208,6 +210,13 @@ public class PosterFragment extends BaseMvpFragment<FragmentPosterBinding, Poste
                         bannerAdapter.setNewInstance(list);
                         //滑动到中间位置
                         mViewBinding.bannerView.scrollToPosition(bannerAdapter.getItemCount() / 2);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (errorDrawable != null) {
+                            onResourceReady(errorDrawable, null);
+                        }
                     }
 
                     @Override
