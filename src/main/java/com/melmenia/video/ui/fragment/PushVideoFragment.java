@@ -342,7 +342,7 @@ public class PushVideoFragment extends BaseMvpFragment<FragmentPushVideoBinding,
         bookName = event.getBookName();
         platType = event.getPlatType();
         theaterID = event.getTheaterId();
-        platType = event.getPlatType();
+        timeType = event.getTimeType();
         ifTop = event.getIfTop();
         mViewBinding.refresh.setEnableLoadMore(true);
         mViewBinding.refresh.setNoMoreData(false);
