@@ -161,7 +161,7 @@ public class ShortVideoFragment extends BaseMvpFragment<FragmentShortVideoBindin
     }
 
     /**
-     * Unlike the search fragments, this handler leaves the no-more-data flag as it is. Filters are
+     * Like the search fragments, this handler clears the no-more-data flag. Filters are
      * copied before getPlayList so the presenter reads the new values.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -179,6 +179,7 @@ public class ShortVideoFragment extends BaseMvpFragment<FragmentShortVideoBindin
         } else {
             source = 0;
         }
+        mViewBinding.refresh.setNoMoreData(false);
         mPresenter.getPlayList();
     }
 
