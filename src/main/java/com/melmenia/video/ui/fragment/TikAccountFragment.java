@@ -90,7 +90,7 @@ public class TikAccountFragment extends BaseMvpFragment<FragmentTikAccountBindin
     public void onListSuccess(TiktokNumberDTO number) {
         // The first page replaces the whole list, and later pages are appended in onMoreList.
         adapter.setNewInstance(number.getList());
-        mViewBinding.refresh.setNoMoreData(true);
+        mViewBinding.refresh.setNoMoreData(false);
     }
 
     @Override
