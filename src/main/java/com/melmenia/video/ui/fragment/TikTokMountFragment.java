@@ -204,7 +204,7 @@ public class TikTokMountFragment extends BaseMvpFragment<FragmentTiktokMountBind
                 mViewBinding.btnStar.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 mViewBinding.tvStar.setTextColor(Color.parseColor("#666666"));
                 mViewBinding.btnZeroFans.setBorderWidth(SizeUtils.dp2px(0.5f));
-                mViewBinding.btnZeroFans.setBackgroundColor(Color.parseColor("#005BEA"));
+                mViewBinding.btnZeroFans.setBackgroundColor(Color.parseColor("#E3EEFF"));
                 mViewBinding.tvZero.setTextColor(Color.parseColor("#005BEA"));
 
                 // Unlike the other two tabs, this one leaves btnVideo's visibility as the previous
