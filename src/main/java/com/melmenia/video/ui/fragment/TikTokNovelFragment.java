@@ -186,6 +186,9 @@ public class TikTokNovelFragment extends BaseMvpFragment<FragmentTiktokNovelBind
      */
     @Override
     public void onNoMoreData() {
+        if (mViewBinding == null) {
+            return;
+        }
         mViewBinding.refresh.setNoMoreData(true);
     }
 
