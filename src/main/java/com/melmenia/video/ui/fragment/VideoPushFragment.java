@@ -236,10 +236,12 @@ public class VideoPushFragment extends BaseMvpFragment<FragmentVideoPushBinding,
             theaterDialog.setListener((theaterBean) -> {
                 theaterID = theaterBean.getId();
                 mViewBinding.tvTheater.setText(theaterBean.getTheaterName());
-                // Douyin lists go through startTikTok, and every other playType goes through
-                // startOtherPLat.
+                // Douyin lists go through startTikTok, overseas goes through startOverseas, and
+                // every other playType goes through startOtherPLat.
                 if (playType.equals("0")) {
                     startTikTok();
+                } else if (playType.equals("2")) {
+                    startOverseas();
                 } else {
                     startOtherPLat();
                 }
@@ -437,7 +439,7 @@ public class VideoPushFragment extends BaseMvpFragment<FragmentVideoPushBinding,
         req.setMountType(mountType);
         req.setDivideType(divideType);
         TikTokVideoListEvent.post(req);
-        mViewBinding.viewPager.setCurrentItem(2, false);
+        mViewBinding.viewPager.setCurrentItem(0, false);
     }
 
     @Override
@@ -494,6 +496,8 @@ public class VideoPushFragment extends BaseMvpFragment<FragmentVideoPushBinding,
                 StarVideoListEvent.post(req);
                 mViewBinding.viewPager.setCurrentItem(2, false);
             }
+        } else if (playType.equals("2")) {
+            startOverseas();
         } else {
             startOtherPLat();
         }
