@@ -434,6 +434,7 @@ public class VideoPushFragment2 extends BaseMvpFragment<FragmentVideoPush2Bindin
         req.setDivideType(divideType);
         //通知刷新切片
         TikTokVideoListEvent.post(req);
+        loadTikTokVideoFragment(true, req);
     }
 
     @Override
@@ -648,8 +649,8 @@ public class VideoPushFragment2 extends BaseMvpFragment<FragmentVideoPush2Bindin
     }
 
     private void onSelectOverseas() {
-        // Unlike the other menus, overseas keeps the time, label and commission filters and does
-        // not replace the list fragment. It only posts a TikTokVideoListEvent.
+        // Unlike the other menus, overseas keeps the time, label and commission filters. It posts
+        // a TikTokVideoListEvent and shows a TikTok list.
         if (!playType.equals("2")) {
             playType = "2";
             selectStar = 0;
