@@ -184,6 +184,7 @@ public class VideoSearchFragment extends BaseMvpFragment<FragmentVideoSearchBind
                 mPresenter.getTheaterList();
                 divideType = "";
                 mountType = "";
+                isNative = -1;
                 typeSelectAdapter.setSelectPos(0);
                 mViewBinding.tvShare.setText("全部分成");
                 // Only this platform shows the type and share filters. Its reset also clears them,
