@@ -177,12 +177,18 @@ public class WechatMountFragment extends BaseMvpFragment<FragmentWechatMountBind
             DefaultChildSelectionListener.initCenterItemListener((recyclerView, carouselLayoutManager, v) -> {
             }, mViewBinding.bannerView, layoutManager);
             // The task auto-advances the banner by 180dp. run() executes on the Timer's own
-            // thread, and the null check skips the scroll once the binding is gone.
+            // thread and posts the scroll to the main thread, where the null check skips it once
+            // the binding is gone.
             task = new TimerTask() {
                 @Override
                 public void run() {
-                    if (mViewBinding != null) {
-                        mViewBinding.bannerView.smoothScrollBy(SizeUtils.dp2px(180), 0);
+                    final FragmentWechatMountBinding binding = mViewBinding;
+                    if (binding != null) {
+                        binding.bannerView.post(() -> {
+                            if (mViewBinding != null) {
+                                mViewBinding.bannerView.smoothScrollBy(SizeUtils.dp2px(180), 0);
+                            }
+                        });
                     }
                 }
             };
@@ -485,6 +491,9 @@ public class WechatMountFragment extends BaseMvpFragment<FragmentWechatMountBind
                 mPresenter.collectPoint("11", "12", videoMsgDTO.getId());
                 // The stored uri is what the result callback deletes once the chooser closes.
                 String uriStr = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), qrCode, null, null);
+                if (TextUtils.isEmpty(uriStr)) {
+                    break;
+                }
                 uri = Uri.parse(uriStr);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
