@@ -259,8 +259,8 @@ public class NovelPushFragment2 extends BaseMvpFragment<FragmentNovelPush2Bindin
                 typeSelectAdapter.setSelectPos(0);
                 mViewBinding.tvShare.setText("全部分成");
                 shareTypeDialog = null;
-                // Only posts the request event. The child fragment that is already showing is left
-                // in place.
+                // Posts the request event. A TikTok child already showing is kept; any other child
+                // is replaced.
                 startOverseas();
             }
         });
@@ -339,6 +339,8 @@ public class NovelPushFragment2 extends BaseMvpFragment<FragmentNovelPush2Bindin
         taskListReq.setMountType(mountType);
         taskListReq.setDivideType(divideType);
         NovelTaskEvent.post(taskListReq);
+
+        loadTikTokNovelFragment(false, taskListReq);
     }
 
     @Override
