@@ -70,6 +70,7 @@ public class PractivalToolsFragment extends BaseMvpFragment<FragmentPractivalToo
             );
         }
         // Entries are built locally here: an icon, a label and a numeric value per tool.
+        list.clear();
         list.add(new FunctionBean(com.melmenia.coremodule.R.mipmap.ic_prohibited_words,"违禁词处理",1));
         list.add(new FunctionBean(com.melmenia.coremodule.R.mipmap.ic_content_extraction,"内容提取",2));
         adapter.setNewInstance(list);
