@@ -3,6 +3,7 @@ package com.melmenia.video.ui.fragment.matrix;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -666,6 +667,7 @@ public class VideoClaimFragment extends BaseMvpFragment<FragmentVideoClaimBindin
         if (adapter != null && adapter.getData() != null && adapter.getData().size() >= 1) {
             // The poll count restarts each time the guide is started.
             taskCount = 0;
+            cancelTask();
             if (guideTimer == null) {
                 guideTimer = new Timer();
             }
@@ -682,7 +684,11 @@ public class VideoClaimFragment extends BaseMvpFragment<FragmentVideoClaimBindin
                                 // guide runs at most once.
                                 AppSPUtils.putNewerStep(2);
                                 cancelTask();
-                                showGuide();
+                                new Handler(Looper.getMainLooper()).post(() -> {
+                                    if (getView() != null) {
+                                        showGuide();
+                                    }
+                                });
                                 return;
                             }
                         }
