@@ -303,8 +303,9 @@ public class TabAccountFragment extends BaseMvpFragment<FragmentTabAccountBindin
     @Override
     public void onListData(NovelAccountListDTO data) {
         accountListAdapter.setNewInstance(data.getList());
-        mViewBinding.refresh.finishRefresh();
         if(mViewBinding != null){
+            mViewBinding.refresh.finishRefresh();
+            exitManage();
             mViewBinding.list.scrollToPosition(0);
         }
     }
