@@ -80,6 +80,7 @@ public class TabKeywordFragment extends BaseMvpFragment<FragmentTabKeywordBindin
 
         // projects 8 and 9 hide the tab bar
         mViewBinding.llTab.setVisibility(theaterActiveProjectId == 8 || theaterActiveProjectId == 9 ? View.GONE : View.VISIBLE);
+        fragmentList.clear();
         fragmentList.add(KeywordLexiconFragment.newInstance(theaterActiveProjectId,0,booksUrl,ybProjectId));
         fragmentList.add(KeywordLexiconFragment.newInstance(theaterActiveProjectId,1,booksUrl,ybProjectId));
         pagerAdapter = new BasePagerAdapter2(getChildFragmentManager(),fragmentList);
