@@ -70,7 +70,9 @@ public class OverseasCreateInsFragment extends BaseFragment<FragmentOverseasCrea
         adapter.setEmptyView(emptyView);
         mViewBinding.videoList.setLayoutManager(layoutManager);
         mViewBinding.videoList.setAdapter(adapter);
-        mViewBinding.videoList.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(8), SizeUtils.dp2px(12)));
+        if (mViewBinding.videoList.getItemDecorationCount() == 0) {
+            mViewBinding.videoList.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(8), SizeUtils.dp2px(12)));
+        }
         List<MergeDetailDTO.ReferenceVideoListDTO> referenceVideoList = data.getReferenceVideoList();
         adapter.setNewInstance(referenceVideoList);
     }
