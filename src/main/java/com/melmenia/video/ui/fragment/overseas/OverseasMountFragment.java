@@ -41,7 +41,7 @@ public class OverseasMountFragment extends BaseMvpFragment<FragmentOverseasMount
     private CameraMountDialog cameraMountDialog;
     /**
      * Together with isVisibleToUser, this limits the account list request to a single call, made
-     * only when the tab is visible at initData.
+     * when the tab is visible at initData or later becomes visible.
      */
     private boolean isFirstLoad = true;
     private boolean isVisibleToUser = false;
@@ -100,8 +100,8 @@ public class OverseasMountFragment extends BaseMvpFragment<FragmentOverseasMount
     @Override
     protected void initData() {
         super.initData();
-        // The request fires only if the visible hint was already true when initData runs. A later
-        // setUserVisibleHint(true) alone does not send it.
+        // The request fires here if the visible hint was already true when initData runs.
+        // Otherwise a later setUserVisibleHint(true) sends it.
         if (isVisibleToUser && isFirstLoad) {
             isFirstLoad = false;
             mPresenter.getTiktokNumbers();
@@ -112,6 +112,10 @@ public class OverseasMountFragment extends BaseMvpFragment<FragmentOverseasMount
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisibleToUser = isVisibleToUser;
+        if (isVisibleToUser && isFirstLoad && mPresenter != null && mViewBinding != null) {
+            isFirstLoad = false;
+            mPresenter.getTiktokNumbers();
+        }
     }
 
     @Override
@@ -207,8 +211,11 @@ public class OverseasMountFragment extends BaseMvpFragment<FragmentOverseasMount
                 }
                 OpenRecord.Request request = new OpenRecord.Request();
                 MicroAppInfo appInfo = new MicroAppInfo();
-                // taskDetailData comes from onRefreshEvent, so a TikTokTaskEvent must have arrived
-                // before onPush runs.
+                // taskDetailData comes from onRefreshEvent; until a TikTokTaskEvent arrives there is
+                // nothing to push.
+                if (taskDetailData == null) {
+                    return;
+                }
                 appInfo.setAppTitle(taskDetailData.getTaskName());
                 appInfo.setDescription(taskDetailData.getAnchorTitle());
 
@@ -220,7 +227,11 @@ public class OverseasMountFragment extends BaseMvpFragment<FragmentOverseasMount
 
                 // Long.parseLong throws NumberFormatException when planTaskId is null, empty or
                 // not numeric.
-                extraInfo.putLong("micro_app_task_id", Long.parseLong(taskDetailData.getPlanTaskId()));
+                try {
+                    extraInfo.putLong("micro_app_task_id", Long.parseLong(taskDetailData.getPlanTaskId()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 extraInfo.putString("agent_client_key", "YOUR_CLIENT_KEY");
                 request.extras = extraInfo;
                 douyinOpenApi.openRecordPage(request);
