@@ -139,9 +139,9 @@ public class NovelPlatformSelectWindow extends PopupWindow {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {   //7.0以上系统
                 Rect rect = new Rect();
                 parentView.getGlobalVisibleRect(rect);
-                // On API 24 and above, this replaces MATCH_PARENT with a height derived from the
-                // anchor's measured height and the bottom of its visible rect.
-                setHeight(parentView.getMeasuredHeight() - rect.bottom);
+                // On API 24 and above, this replaces MATCH_PARENT with the space between the
+                // bottom of the anchor's visible rect and the bottom of its window.
+                setHeight(parentView.getRootView().getHeight() - rect.bottom);
             }
             this.showAsDropDown(parentView, 0, 0);
         } else {
