@@ -81,7 +81,7 @@ public class PlayletTypeWindow extends PopupWindow {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {   //7.0以上系统
                 Rect rect = new Rect();
                 parentView.getGlobalVisibleRect(rect);
-                setHeight(parentView.getMeasuredHeight() - rect.bottom);
+                setHeight(parentView.getResources().getDisplayMetrics().heightPixels - rect.bottom);
             }
             this.showAsDropDown(parentView, 0, 0);
         } else {
