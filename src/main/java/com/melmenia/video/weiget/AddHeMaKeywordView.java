@@ -29,6 +29,8 @@ public class AddHeMaKeywordView extends AddKeywordParentView {
 
     private EditText etBookId, etBookName;
 
+    private TextWatcher bookIdWatcher, bookNameWatcher;
+
     /**
      * Instantiates a new Added keywords view.
      *
@@ -101,7 +103,7 @@ public class AddHeMaKeywordView extends AddKeywordParentView {
         flexboxLayout = view.findViewById(R.id.flex_l_keywords);
 
         // The keyword watcher is added once here, while the book id and book name watchers are
-        // added on every updateView call. Both callbacks write and notify, so each edit notifies
+        // replaced on every updateView call. Both callbacks write and notify, so each edit notifies
         // twice.
         etKeyword.addTextChangedListener(new TextWatcher() {
             @Override
@@ -148,7 +150,10 @@ public class AddHeMaKeywordView extends AddKeywordParentView {
             etBookId.setText(keywordBean.getBookId());
             etBookName.setText(keywordBean.getBookName());
         }
-        etBookId.addTextChangedListener(new TextWatcher() {
+        if (bookIdWatcher != null) {
+            etBookId.removeTextChangedListener(bookIdWatcher);
+        }
+        bookIdWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -170,8 +175,12 @@ public class AddHeMaKeywordView extends AddKeywordParentView {
                 keywordBean.setBookId(s.toString());
                 notifyDataChange();
             }
-        });
-        etBookName.addTextChangedListener(new TextWatcher() {
+        };
+        etBookId.addTextChangedListener(bookIdWatcher);
+        if (bookNameWatcher != null) {
+            etBookName.removeTextChangedListener(bookNameWatcher);
+        }
+        bookNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -193,7 +202,8 @@ public class AddHeMaKeywordView extends AddKeywordParentView {
                 keywordBean.setBookName(s.toString());
                 notifyDataChange();
             }
-        });
+        };
+        etBookName.addTextChangedListener(bookNameWatcher);
 
         if (isEdit) {
             rlTitle.setVisibility(View.GONE);
