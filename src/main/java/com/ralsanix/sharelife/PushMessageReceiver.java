@@ -175,7 +175,15 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         String jsonStr = message.notificationExtras;
         // notificationExtras must be JSON that maps onto ExtraBean. All routing below reads only
         // these four fields.
-        ExtraBean bean = GsonUtils.fromJson(jsonStr, ExtraBean.class);
+        ExtraBean bean;
+        try {
+            bean = GsonUtils.fromJson(jsonStr, ExtraBean.class);
+        } catch (RuntimeException e) {
+            bean = null;
+        }
+        if (bean == null) {
+            return;
+        }
         String pushType = bean.getPushType();
         String appPageType = bean.getAppPageType();
         String msgId = bean.getMsgId();
@@ -199,14 +207,14 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             if (!StringUtils.isEmpty(webUrl)) {
                 // pushType is matched exactly. With a webUrl, any value other than "1" or "3"
                 // starts nothing.
-                if (pushType.equals("1")) {
+                if ("1".equals(pushType)) {
                     bundle.putString("webUrl", webUrl);
                     intent = new Intent(context, CreateWebActivity.class);
                     intent.putExtras(bundle);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
                 }
-                else if (pushType.equals("3")) {
+                else if ("3".equals(pushType)) {
                     bundle.putString("webUrl", webUrl);
                     intent = new Intent(context, GoldMessageActivity.class);
                     intent.putExtras(bundle);
