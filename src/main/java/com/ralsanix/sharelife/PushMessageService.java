@@ -52,7 +52,15 @@ public class PushMessageService extends JPushMessageService {
         notificationManager.notify(message.notificationId, builder.build());
         String extras = message.notificationExtras;
         // The extras must parse into ExtraBean, since its fields drive all the routing below.
-        ExtraBean extraBean = GsonUtils.fromJson(extras, ExtraBean.class);
+        ExtraBean extraBean;
+        try {
+            extraBean = GsonUtils.fromJson(extras, ExtraBean.class);
+        } catch (RuntimeException e) {
+            extraBean = null;
+        }
+        if (extraBean == null) {
+            return;
+        }
         String pushType = extraBean.getPushType();
         String appPageType = extraBean.getAppPageType();
         String msgId = extraBean.getMsgId();
