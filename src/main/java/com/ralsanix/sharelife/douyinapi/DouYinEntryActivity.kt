@@ -37,7 +37,8 @@ class DouYinEntryActivity : Activity(), ApiEventHandler {
                 if (resp.isSuccess) {
                     ToastUtils.r("授权成功，获得权限：${resp.grantedPermissions}")
                 }
-
+                startActivity(Intent(this, MainActivity::class.java))
+                finish()
             }
 
             else -> {
