@@ -1,6 +1,7 @@
 package com.ralsanix.sharelife.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
@@ -53,8 +54,15 @@ class MainActivity : AppCompatActivity() {
     private val homeUrl = "https://www.webapp.example/mqapp/home"
     private var lastBackPressTime: Long = 0
     private var pendingJson: StringBuilder = StringBuilder()
+    @Volatile
+    private var currentPageUrl: String? = null
 
     inner class PageFinishedClient : WebViewClient() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            currentPageUrl = url
+            super.onPageStarted(view, url, favicon)
+        }
+
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             if (binding.loadingLayout.visibility == View.VISIBLE) {
@@ -99,7 +107,7 @@ class MainActivity : AppCompatActivity() {
         var handled = true
         if (agentWeb?.handleKeyEvent(keyCode, event) == true) {
             return handled
-        } else if (System.currentTimeMillis() - lastBackPressTime > 3000) {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK && System.currentTimeMillis() - lastBackPressTime > 3000) {
             lastBackPressTime = System.currentTimeMillis()
             ToastUtils.r("再按一次退出" + AppUtils.getAppName())
             return true
@@ -136,6 +144,7 @@ class MainActivity : AppCompatActivity() {
 
     @JavascriptInterface
     fun operateToken(token: String?): String {
+        if (!isTrustedPage()) return ""
         if (token.isNullOrBlank()) {
             val storedTokenToken = runBlocking { UserService.getToken("token","") }
             LogUtils.j("token", "get")
@@ -145,6 +154,11 @@ class MainActivity : AppCompatActivity() {
             CoroutineScope(Dispatchers.IO).launch { UserService.saveToken("token", token) }
             return token
         }
+    }
+
+    private fun isTrustedPage(): Boolean {
+        val url = currentPageUrl ?: return false
+        return Uri.parse(url).host == Uri.parse(homeUrl).host
     }
 
     @JavascriptInterface
