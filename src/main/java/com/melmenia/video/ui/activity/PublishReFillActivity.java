@@ -175,6 +175,7 @@ public class PublishReFillActivity extends BaseMvpActivity<ActivityPublishRefill
                         // i works as the layout child index because the form views lead
                         // llKeywordList in list order.
                         mViewBinding.llKeywordList.removeViewAt(i);
+                        mViewBinding.rlAddNext.setVisibility(View.VISIBLE);
                         break;
                     }
                 }
