@@ -140,6 +140,7 @@ public class CollectionMovieActivity extends BaseMvpActivity<ActivityCollectionM
             }
         });
         ComClickUtils.setOnItemClickListener(mViewBinding.btnCancel, view -> {
+            cancelIds.clear();
             for (int i = 0; i <dataList.size() ; i++) {
                 MovieCollectDTO.ListDTO dto = dataList.get(i);
                 if(dto.getCheck()==1){
