@@ -360,7 +360,7 @@ public class NovelActivity extends BaseMvpActivity<ActivityNovelBinding, NovelPr
 
                     mViewBinding.refresh.setNoMoreData(false);
                     mViewBinding.refresh.setEnableLoadMore(true);
-                    if (playType.equals("0")) {
+                    if (playType.equals("0") && ifSupport.equals("0")) {
                         //获取抖音数据
                         mPresenter.getTaskList();
                     } else {
@@ -402,7 +402,7 @@ public class NovelActivity extends BaseMvpActivity<ActivityNovelBinding, NovelPr
             // Setting empty text also fires onTextChanged, which hides the clear button. The
             // following fetch then runs with an empty keyword.
             mViewBinding.edtSearch.setText("");
-            if (playType.equals("0")) {
+            if (playType.equals("0") && ifSupport.equals("0")) {
                 mPresenter.getTaskList();
             } else {
                 mPresenter.getPlayList();
