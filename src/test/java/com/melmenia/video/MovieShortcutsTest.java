@@ -131,6 +131,27 @@ public class MovieShortcutsTest {
     }
 
     @Test
+    public void afterAFailedUncollectOnlyTheNewChoiceIsSent() throws Exception {
+        app.answer("videoServer/appUserCollection/shadowList", "{\"total\":2,\"list\":["
+                + "{\"id\":\"c1\",\"shadowId\":\"m1\",\"movieName\":\"流浪\",\"upDown\":1},"
+                + "{\"id\":\"c2\",\"shadowId\":\"m2\",\"movieName\":\"归途\",\"upDown\":1}]}");
+        app.fail("videoServer/appUserCollection/del", 5001, "请稍后再试");
+        shortcut("我的收藏");
+
+        CollectionMovieActivity collection = FreshApp.next(CollectionMovieActivity.class);
+        FreshApp.settle();
+        RecyclerView list = collection.findViewById(R.id.collect_list);
+        FreshApp.tap(collection.findViewById(R.id.btn_manage));
+        FreshApp.tap(Screens.row(list, 0));
+        FreshApp.tap(collection.findViewById(R.id.btn_cancel));
+        assertEquals("请稍后再试", FreshApp.toast());
+        FreshApp.tap(Screens.row(list, 0));
+        FreshApp.tap(Screens.row(list, 1));
+        FreshApp.tap(collection.findViewById(R.id.btn_cancel));
+        assertEquals("{\"ids\":[\"c2\"]}", app.lastRequest("appUserCollection/del").body);
+    }
+
+    @Test
     public void withoutAuthorizationTheCreationClassLeadsToTheAuthorization() throws Exception {
         app.answer("videoServer/shadowMovieAuth/getInfo", "{\"checkStatus\":2}");
         Activity main = shortcut("创作课堂");
