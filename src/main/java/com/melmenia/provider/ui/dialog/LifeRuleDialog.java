@@ -57,6 +57,12 @@ public class LifeRuleDialog extends BaseMvpBottomPopup<DialogLifeRuleBinding, Li
         mViewBinding.btnKnow.setOnClickListener(view -> dismiss());
     }
 
+    @Override
+    public void onDestroy() {
+        RichText.clear(this);
+        super.onDestroy();
+    }
+
     public void showDialog(){
         new XPopup.Builder(getContext())
                 .autoOpenSoftInput(false)
