@@ -66,10 +66,9 @@ public class TikTokCodeDialog extends BaseMvpConterPopup<DialogTiktokCodeBinding
         super.onCreate();
         mViewBinding.btnSave.setOnClickListener(view -> {
             if (url != null){
-                // The timestamp keeps each saved file name distinct, e.g.
-                // matrix_tiktok_code_<millis>.jpg.
-                String fileName = "matrix_tiktok_code_" + System.currentTimeMillis() + ".jpg";
-                File save = ImageUtils.save2Album(ImageUtils.view2Bitmap(mViewBinding.ivCode), fileName, Bitmap.CompressFormat.JPEG);
+                // save2Album gives each saved file its own timestamped name in the default album
+                // folder.
+                File save = ImageUtils.save2Album(ImageUtils.view2Bitmap(mViewBinding.ivCode), Bitmap.CompressFormat.JPEG);
                 // save2Album returns null when nothing was written, so the message appears only
                 // after a real save.
                 if (save != null)
