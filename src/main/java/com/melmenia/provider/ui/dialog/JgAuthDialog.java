@@ -56,15 +56,13 @@ public class JgAuthDialog extends BaseCenterPopup<DialogJgAuthBinding> {
 
         // Saves a picture of the QR image view and tells the user only when the save succeeds.
         mViewBinding.btnSaveCode.setOnClickListener(view -> {
-            // The millisecond timestamp gives each save its own name, e.g.
-            // "matrix_little_code_1234567890123.jpg", so repeated saves don't overwrite one
-            // another.
-            String fileName = "matrix_little_code_"+System.currentTimeMillis() + ".jpg";
+            // save2Album gives each saved file its own timestamped name in the default album
+            // folder.
             // This captures whatever ivCode draws at tap time, so a tap before CODE_URL finishes
             // loading saves that earlier state.
             Bitmap bitmap = ImageUtils.view2Bitmap(mViewBinding.ivCode);
             // save2Album returns null on failure; in that case no message is shown.
-            if (ImageUtils.save2Album(bitmap, fileName, Bitmap.CompressFormat.JPEG) != null ){
+            if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null ){
                 showMessage("已保存到相册");
             }
         });
