@@ -1,6 +1,7 @@
 package com.melmenia.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,8 @@ import com.melmenia.user.ui.activity.SettingActivity;
 import com.melmenia.user.ui.activity.WriteOffActivity;
 import com.ralsanix.sharelife.FreshApp;
 import com.ralsanix.sharelife.ui.activity.MainActivity;
+
+import java.io.File;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +50,19 @@ public class SettingsTest {
         assertNotNull(app.lastRequest("videoServer/appUser/logout"));
         assertTrue(loggedOut());
         assertTrue(Screens.opened(MainActivity.class));
+    }
+
+    @Test
+    public void clearingTheCacheKeepsTheAppsOwnFiles() throws Exception {
+        SettingActivity setting = Screens.openSettings();
+        File cached = new File(setting.getCacheDir(), "page.tmp");
+        File kept = new File(setting.getFilesDir(), "notes.txt");
+        assertTrue(cached.createNewFile() && kept.createNewFile());
+
+        Screens.tap(setting, R.id.cell_cache);
+
+        assertFalse(cached.exists());
+        assertTrue(kept.exists());
     }
 
     @Test
