@@ -107,6 +107,21 @@ public class MovieAccountTest {
         assertFalse(accounts.isFinishing());
     }
 
+    @Test
+    public void aFailedAuthorizationOffersANewCodeInsteadOfFetchingOneByItself() throws Exception {
+        app.answer("videoServer/tikTokAccount/getTokQrCode", "{\"url\":\"" + app.url("code.png") + "\",\"times\":\"t1\"}");
+        app.answer("videoServer/tikTokAccount/checkQrCode", "{\"messageCode\":500,\"message\":\"授权失败\"}");
+        MovieAccountActivity accounts = open();
+        FreshApp.tap(accounts.findViewById(R.id.ll_add_account));
+        for (int i = 0; i < 5 && !"授权失败".equals(FreshApp.toast()); i++) FreshApp.settle();
+        assertEquals("授权失败", FreshApp.toast());
+        Object fetched = app.lastRequest("videoServer/tikTokAccount/getTokQrCode");
+        FreshApp.settle();
+
+        assertTrue("no new code is fetched untapped", fetched == app.lastRequest("videoServer/tikTokAccount/getTokQrCode"));
+        assertTrue(FreshApp.view(accounts, com.melmenia.providermodule.R.id.rl_time_out).isShown());
+    }
+
     private static MovieAccountActivity open() throws Exception {
         MovieAccountActivity accounts = Robolectric.buildActivity(MovieAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MovieAccountActivity.class)).setup().get();
