@@ -185,6 +185,18 @@ public class AudioMaterialAdapter extends BaseQuickAdapter<AudioMaterialDTO.List
                                 data.setDownloadState(2);
                                 data.setIcCheck(false);
                                 notifyItemChanged(position);
+                            } else if (data.getDownloadState() == 1) {
+                                // A failed row, not one the user cancelled back to 0, leaves the
+                                // selection and goes back to state 0, so the batch can finish.
+                                selectAudio.remove(data);
+                                data.setDownloadState(0);
+                                data.setIcCheck(false);
+                                if (downloadCount == selectAudio.size() && listener != null) {
+                                    listener.onFinish();
+                                    downloadCount = 0;
+                                    selectAudio.clear();
+                                }
+                                notifyItemChanged(position);
                             }
                             return super.onResult(throwable, path, url, extra);
                         }
