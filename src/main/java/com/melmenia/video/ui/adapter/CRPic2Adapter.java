@@ -193,6 +193,20 @@ public class CRPic2Adapter extends BaseQuickAdapter<AudioMaterial2DTO, BaseViewH
                                 item.setDownloadState(2);
                                 item.setIcCheck(false);
                                 notifyItemChanged(pos);
+                            } else if (item.getDownloadState() == 1) {
+                                // Only a failed item, not one the user cancelled back to 0,
+                                // leaves the selection so the rest of the batch can finish.
+                                item.setDownloadState(0);
+                                item.setIcCheck(false);
+                                selectPic.remove(item);
+                                if (successCount == selectPic.size()){
+                                    if (listener != null){
+                                        listener.onFinish();
+                                        successCount = 0;
+                                        selectPic.clear();
+                                    }
+                                }
+                                notifyItemChanged(pos);
                             }
                             return super.onResult(throwable, path, url, extra);
                         }
