@@ -188,9 +188,21 @@ public class VideoMaterialAdapter extends BaseQuickAdapter<VideoMaterialDTO.List
                                 item.setDownloadState(2);
                                 item.setIcCheck(false);
                                 notifyItemChanged(index);
+                            }else if(item.getDownloadState() == 1){
+                                // A failed row, not one the user cancelled back to 0, leaves the
+                                // selection and goes back to state 0, so the batch can finish.
+                                selectVideo.remove(item);
+                                item.setDownloadState(0);
+                                item.setIcCheck(false);
+                                if(downloadCount == selectVideo.size()){
+                                    if(listener !=null){
+                                        listener.onFinish();
+                                        downloadCount = 0;
+                                        selectVideo.clear();
+                                    }
+                                }
+                                notifyItemChanged(index);
                             }
-                            // A failed download falls through without changing the row's state or
-                            // progress.
                             return super.onResult(throwable, uri, url, extra);
                         }
 
