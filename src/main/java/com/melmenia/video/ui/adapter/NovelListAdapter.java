@@ -21,6 +21,7 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * Binds one novel row. The detail screen gets the row's id and platType, and only after the login
@@ -48,7 +49,8 @@ public class NovelListAdapter extends BaseQuickAdapter<PlayListDTO.ListDTO, Base
         holder.setText(R.id.tv_title, element.getBookName());
         holder.setText(R.id.tv_theater, element.getTheaterName());
         // The creation time is reformatted to yyyy-MM-dd and suffixed with " 上线".
-        holder.setText(R.id.tv_date, new SimpleDateFormat("yyyy-MM-dd").format(TimeUtils.string2Date(element.getCreateTime())) + " 上线");
+        Date createDate = StringUtils.isEmpty(element.getCreateTime()) ? null : TimeUtils.string2Date(element.getCreateTime());
+        holder.setText(R.id.tv_date, createDate == null ? "" : new SimpleDateFormat("yyyy-MM-dd").format(createDate) + " 上线");
         TextView tvPlat = holder.getView(R.id.tv_plat);
         tvPlat.setText(element.getPlatName());
 
