@@ -38,6 +38,7 @@ public class AddQuarkKeywordView extends AddKeywordParentView {
     private EditText etPhone;    //手机号
     private QMUIRadiusImageView ivBind;  //关联图片
     private ImageView ivClear;   //图片清除按钮
+    private TextWatcher keywordWatcher, phoneWatcher;
 
     public AddQuarkKeywordView(Context context) {
         this(context, null);
@@ -118,7 +119,8 @@ public class AddQuarkKeywordView extends AddKeywordParentView {
         });
 
         //关键词输入框
-        etKuaKeId.addTextChangedListener(new TextWatcher() {
+        etKuaKeId.removeTextChangedListener(keywordWatcher);
+        keywordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -143,10 +145,12 @@ public class AddQuarkKeywordView extends AddKeywordParentView {
                 keywordBean.setKeyword(editable.toString());
                 notifyDataChange();
             }
-        });
+        };
+        etKuaKeId.addTextChangedListener(keywordWatcher);
 
         //电话号码
-        etPhone.addTextChangedListener(new TextWatcher() {
+        etPhone.removeTextChangedListener(phoneWatcher);
+        phoneWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -171,7 +175,8 @@ public class AddQuarkKeywordView extends AddKeywordParentView {
                 keywordBean.setPhone(editable.toString());
                 notifyDataChange();
             }
-        });
+        };
+        etPhone.addTextChangedListener(phoneWatcher);
 
         //选择或查看参考截图
         ComClickUtils.setOnItemClickListener(ivBind, v -> {
