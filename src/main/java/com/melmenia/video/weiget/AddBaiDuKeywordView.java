@@ -35,6 +35,7 @@ public class AddBaiDuKeywordView extends AddKeywordParentView {
      * screenshot held in img.
      */
     private EditText etKuaKeId, etPhone;
+    private TextWatcher keywordWatcher, phoneWatcher;
     private ImageView ivClear;
     private QMUIRadiusImageView ivBind;
 
@@ -110,9 +111,9 @@ public class AddBaiDuKeywordView extends AddKeywordParentView {
     }
 
     /**
-     * Returns early until init has bound itemView. Each call registers new watchers and click
-     * listeners. The setText calls run before the new watchers are added, so they trigger only
-     * watchers from earlier calls.
+     * Returns early until init has bound itemView. Each call replaces the watchers and click
+     * listeners. The setText calls run before the watchers are replaced, so they trigger only the
+     * watchers from the earlier call.
      */
     @Override
     protected void updateView() {
@@ -133,7 +134,8 @@ public class AddBaiDuKeywordView extends AddKeywordParentView {
         // Both onTextChanged and afterTextChanged write the same value, so one edit calls
         // notifyDataChange twice. The bean is created on demand so typing before setId is still
         // recorded.
-        etKuaKeId.addTextChangedListener(new TextWatcher() {
+        etKuaKeId.removeTextChangedListener(keywordWatcher);
+        keywordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -155,8 +157,10 @@ public class AddBaiDuKeywordView extends AddKeywordParentView {
                 keywordBean.setKeyword(s.toString());
                 notifyDataChange();
             }
-        });
-        etPhone.addTextChangedListener(new TextWatcher() {
+        };
+        etKuaKeId.addTextChangedListener(keywordWatcher);
+        etPhone.removeTextChangedListener(phoneWatcher);
+        phoneWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -178,7 +182,8 @@ public class AddBaiDuKeywordView extends AddKeywordParentView {
                 keywordBean.setPhone(s.toString());
                 notifyDataChange();
             }
-        });
+        };
+        etPhone.addTextChangedListener(phoneWatcher);
 
         // keywordBean must already exist when the image is tapped. An empty img posts
         // QuarkImgChangeEvent with 0 to request a screenshot; otherwise the image opens in a
