@@ -22,6 +22,7 @@ public class AddOtherKeywordView extends AddKeywordParentView {
     private EditText etBookId;
     private EditText etBookName;
     private EditText etAuthor;
+    private TextWatcher bookIdWatcher, bookNameWatcher, authorWatcher;
 
 
     public AddOtherKeywordView(Context context) {
@@ -104,9 +105,10 @@ public class AddOtherKeywordView extends AddKeywordParentView {
             etBookName.setText(keywordBean.getBookName());
             etAuthor.setText(keywordBean.getAuthorName());
         }
-        // These watchers are added on every updateView call, so after setId one edit reaches
-        // several watchers, and each posts twice.
-        etBookId.addTextChangedListener(new TextWatcher() {
+        // These watchers replace the ones an earlier updateView call added; each posts twice per
+        // edit.
+        etBookId.removeTextChangedListener(bookIdWatcher);
+        bookIdWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -130,8 +132,10 @@ public class AddOtherKeywordView extends AddKeywordParentView {
                 keywordBean.setBookId(bookId);
                 notifyDataChange();
             }
-        });
-        etBookName.addTextChangedListener(new TextWatcher() {
+        };
+        etBookId.addTextChangedListener(bookIdWatcher);
+        etBookName.removeTextChangedListener(bookNameWatcher);
+        bookNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -154,8 +158,10 @@ public class AddOtherKeywordView extends AddKeywordParentView {
                 keywordBean.setBookName(editable.toString());
                 notifyDataChange();
             }
-        });
-        etAuthor.addTextChangedListener(new TextWatcher() {
+        };
+        etBookName.addTextChangedListener(bookNameWatcher);
+        etAuthor.removeTextChangedListener(authorWatcher);
+        authorWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -178,7 +184,8 @@ public class AddOtherKeywordView extends AddKeywordParentView {
                 keywordBean.setAuthorName(editable.toString());
                 notifyDataChange();
             }
-        });
+        };
+        etAuthor.addTextChangedListener(authorWatcher);
         // In edit mode the title row is hidden, and no delete listener is attached.
         if (isEdit) {
             rlTitle.setVisibility(GONE);
