@@ -25,6 +25,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
  */
 public class AddYouBaoKeywordView extends AddKeywordParentView {
     private EditText etArticle;  //文章链接
+    private TextWatcher articleWatcher;
 
     public AddYouBaoKeywordView(Context context) {
         this(context, null);
@@ -115,7 +116,8 @@ public class AddYouBaoKeywordView extends AddKeywordParentView {
         }
 
         //文章链接
-        etArticle.addTextChangedListener(new TextWatcher() {
+        etArticle.removeTextChangedListener(articleWatcher);
+        articleWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -140,7 +142,8 @@ public class AddYouBaoKeywordView extends AddKeywordParentView {
                 keywordBean.setArticleUrl(editable.toString());
                 notifyDataChange();
             }
-        });
+        };
+        etArticle.addTextChangedListener(articleWatcher);
 
         //根据状态更新标题
         if (isEdit) {
