@@ -128,6 +128,18 @@ public class ShortDramaTasksTest {
         assertFalse(app.lastRequest("videoServer/tikTokTask/getBlendTaskList").body.contains("starAd"));
     }
 
+    @Test
+    public void aDramaWithoutACreationTimeIsListedWithoutADate() throws Exception {
+        app.answer("videoServer/theaterPlayLet/getPlayLetList", "{\"total\":1,\"list\":[{\"id\":\"k1\",\"bookName\":\"一剧\",\"platType\":1}]}");
+        Activity main = HomeTab.open();
+        FreshApp.tap(HomeTab.view(main, R.id.ll_menu2));
+        pick(main, R.id.pmi_kuaishou);
+
+        RecyclerView list = HomeTab.view(main, R.id.video_list);
+        assertEquals("一剧", title(list, 0));
+        assertEquals("", ((TextView) list.getChildAt(0).findViewById(R.id.tv_date)).getText().toString());
+    }
+
     /** Picks a platform in the drama type picker. */
     private static void pick(Activity main, int id) throws Exception {
         HomeTab.swipeTap(HomeTab.view(main, R.id.rl_menu_down));
