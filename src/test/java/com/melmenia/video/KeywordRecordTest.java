@@ -102,6 +102,25 @@ public class KeywordRecordTest {
     }
 
     @Test
+    public void aSecondDeleteSendsOnlyTheKeywordsChosenSinceTheFirst() throws Exception {
+        Activity records = records(app);
+        app.answer("videoServer/theaterActiveKeyword/preRemove", "{\"total\":2,\"list\":["
+                + "{\"id\":11,\"keyword\":\"霸总\",\"status\":2},{\"id\":12,\"keyword\":\"重生\",\"status\":1}]}");
+        FreshApp.tap((View) Screens.text(records.getWindow().getDecorView(), "管理").getParent());
+        RecyclerView chosen = FreshApp.view(records, R.id.list);
+        FreshApp.tap(Screens.row(chosen, 1));
+        app.answer("videoServer/theaterActiveKeyword/preRemove", "{\"total\":1,\"list\":[{\"id\":11,\"keyword\":\"霸总\",\"status\":2}]}");
+        FreshApp.tap(FreshApp.view(records, R.id.btn_delete));
+        FreshApp.tap(FreshApp.view(records, com.melmenia.providermodule.R.id.ll_confirm));
+
+        FreshApp.tap(Screens.row(chosen, 0));
+        FreshApp.tap(FreshApp.view(records, R.id.btn_delete));
+        FreshApp.tap(FreshApp.view(records, com.melmenia.providermodule.R.id.ll_confirm));
+        String removed = app.lastRequest("theaterActiveKeyword/batchRemove").body;
+        assertTrue(removed, removed.contains("\"keywordIdList\":[11]"));
+    }
+
+    @Test
     public void anotherPlatformListsItsOwnKeywords() throws Exception {
         Activity records = records(app);
         app.answer(KEYWORDS + "@domain=0&theaterActiveProjectId=7", "{\"total\":2,\"list\":["
