@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -39,5 +40,22 @@ public class LoadingTest {
         assertNotNull(FreshApp.find(window, LoadingDialog.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertNull(FreshApp.find(window, LoadingDialog.class));
+    }
+
+    @Test
+    public void aScreenClosedWhileLoadingLeavesNoLoadingOnTheScreenBelow() {
+        LoginActivity below = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        below.showLoading();
+        below.stopLoading();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        ActivityController<LoginActivity> above = Robolectric.buildActivity(LoginActivity.class).setup();
+        above.get().showLoading();
+        shadowOf(Looper.getMainLooper()).idle();
+        above.get().stopLoading();
+        above.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        assertNull(FreshApp.find(below.getWindow().getDecorView(), LoadingDialog.class));
     }
 }
