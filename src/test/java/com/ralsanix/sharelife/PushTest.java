@@ -135,6 +135,11 @@ public class PushTest {
     }
 
     @Test
+    public void aTappedPushWithoutExtrasOpensNothing() throws Exception {
+        assertNull(tap(""));
+    }
+
+    @Test
     public void anArrivingPushRefreshesTheMineBadge() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FreshApp.settle();
