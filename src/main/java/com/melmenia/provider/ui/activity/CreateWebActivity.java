@@ -49,7 +49,7 @@ public class CreateWebActivity extends BaseMvpActivity<ActivityCreateWebBinding,
             String url = webUrl+"&height=" + BarUtils.getStatusBarHeight() / 3;
             mAgentWeb = AgentWeb.with(this).setAgentWebParent(mViewBinding.layoutWebContainer, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(getResources().getColor(R.color.color_005BEA), 2).setWebViewClient(mWebViewClient).isInterceptUnkownUrl(true).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).createAgentWeb().ready().go(url);
 
-            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             mAgentWeb.getAgentWebSettings().getWebSettings().setSupportZoom(true);
             mAgentWeb.getAgentWebSettings().getWebSettings().setBuiltInZoomControls(true);
             mAgentWeb.getAgentWebSettings().getWebSettings().setDisplayZoomControls(true);
