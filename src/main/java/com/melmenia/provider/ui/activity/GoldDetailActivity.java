@@ -44,7 +44,7 @@ public class GoldDetailActivity extends BaseActivity<ActivityGoldDetailBinding> 
                 .ready()
                 .go(url);
         WebSettings settings = mAgentWeb.getAgentWebSettings().getWebSettings();
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setJavaScriptEnabled(true);
         mAgentWeb.getJsInterfaceHolder().addJavaObject("android", new AndroidInterface());
     }
