@@ -40,7 +40,7 @@ import java.util.Set;
 public class LifePicMaterialAdapter extends BaseQuickAdapter<LifeVideosDTO.ListDTO, BaseViewHolder> {
 
     /**
-     * Counts downloads that succeeded since the last reset. It is compared with the size of
+     * Counts downloads that finished, successful or not, since the last reset. It is compared with the size of
      * selectPic to tell when the whole batch is done.
      */
     private volatile int finishedCount = 0; // 用于记录已完成的下载任务数量
@@ -191,16 +191,23 @@ public class LifePicMaterialAdapter extends BaseQuickAdapter<LifeVideosDTO.ListD
                         public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
                             enqueuedPic.remove(item);
                             if (throwable == null) {
-                                // 下载成功，增加计数并检查是否全部完成
-                                finishedCount++;
                                 downLoadPic.add(item);
-                                if (finishedCount == selectPic.size()) {
-                                    if (listener != null) {
-                                        listener.onFinish();
-                                        finishedCount = 0;
-                                        selectPic.clear();
-                                    }
+                            } else {
+                                // A failed download returns the item to state 0, unchecked.
+                                item.setDownloadState(0);
+                                item.setIcCheck(false);
+                                notifyItemChanged(pos);
+                            }
+                            // 下载结束（成功或失败），增加计数并检查是否全部完成
+                            finishedCount++;
+                            if (finishedCount == selectPic.size()) {
+                                if (listener != null) {
+                                    listener.onFinish();
+                                    finishedCount = 0;
+                                    selectPic.clear();
                                 }
+                            }
+                            if (throwable == null) {
                                 // After the copy is saved to the album, the item moves to state 2
                                 // and is unchecked, so the rebind shows "已下载".
                                 SaveUtils.saveImgFileToAlbum(ProviderModule.getInstance().getApplication(), filePath);
@@ -208,7 +215,6 @@ public class LifePicMaterialAdapter extends BaseQuickAdapter<LifeVideosDTO.ListD
                                 item.setIcCheck(false);
                                 notifyItemChanged(pos);
                             }
-                            // A failed download leaves the item in state 1 and is not counted.
                             return super.onResult(throwable, path, url, extra);
                         }
 
