@@ -62,6 +62,7 @@ public class AllMessageAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         // Extras arrive as a JSON string. The rich content, push type, page type, message id and
         // web URL are all read from this parsed bean.
         ExtraBean extraBean = GsonUtils.fromJson(dataBean.getExtras(), ExtraBean.class);
+        if (extraBean == null) extraBean = new ExtraBean();
         TextView tvContent = holder.getView(R.id.tv_content);
         tvDate.setText(dataBean.getCreateTime());
         tvDesc.setText(dataBean.getAlert());
