@@ -84,6 +84,19 @@ public class MessagesTest {
     }
 
     @Test
+    public void aWebMessageWithoutAPushTypeOpensNothingAndIsMarkedRead() throws Exception {
+        app.answer("videoServer/appJgPush/getJgPushList", "{\"total\":1,\"list\":["
+                + message(2, "活动上线", 0, "\\\"webUrl\\\":\\\"https://h5.example/a\\\",\\\"msgId\\\":\\\"m6\\\"") + "]}");
+        Activity main = MineTab.open();
+        FreshApp.tap(main.findViewById(com.melmenia.user.R.id.btn_message));
+        RecyclerView list = FreshApp.find(FreshApp.next(MessageActivity.class).findViewById(R.id.view_pager), RecyclerView.class);
+        FreshApp.tap(list.getChildAt(0));
+
+        assertNull(MineTab.started());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.ll_read).getVisibility());
+    }
+
+    @Test
     public void eachMessageOpensThePageItsTypeNames() throws Exception {
         FreshApp.tap(inbox.getChildAt(1));
         Intent web = MineTab.started();
