@@ -394,7 +394,7 @@ public class TiktokTaskActivity extends BaseMvpActivity<ActivityTiktokTaskBindin
 
         // The code is shown on screen either way; the toast appears only when saving to the album
         // returns a result, so a failed save stays silent.
-        if (ImageUtils.save2Album(qrCodeBitmap,"matrix_push_code_" + System.currentTimeMillis()+".jpg",Bitmap.CompressFormat.JPEG) != null){
+        if (ImageUtils.save2Album(qrCodeBitmap,Bitmap.CompressFormat.JPEG) != null){
             showMessage("已保存到相册");
         }
 
