@@ -97,12 +97,11 @@ public class EditTikTokActivity extends BaseMvpActivity<ActivityEditTiktokBindin
 
         mViewBinding.ivBack.setOnClickListener(view -> finish());
         mViewBinding.btnSaveCode.setOnClickListener(view -> {
-            // A timestamp in the file name makes each save create a new album entry.
-            String cName = "matrix_little_code_" + System.currentTimeMillis() + ".jpg";
+            // save2Album gives each save its own timestamped file in the default album folder.
             // The image is captured from the view as it is currently drawn, so it must already be
             // loaded to save anything visible.
             Bitmap bitmap = ImageUtils.view2Bitmap(mViewBinding.ivCode);
-            File uri = ImageUtils.save2Album(bitmap, cName, Bitmap.CompressFormat.JPEG);
+            File uri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
             // The message appears only when the album returns the file. A failed save shows nothing.
             if (uri != null) {
                 showMessage("已保存到相册");
