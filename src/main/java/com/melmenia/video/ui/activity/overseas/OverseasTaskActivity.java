@@ -604,7 +604,6 @@ public class OverseasTaskActivity extends BaseMvpActivity<ActivityOverseasTaskBi
         //保存
         File saved = ImageUtils.save2Album(
                 item,
-                "matrix_push_code_" + System.currentTimeMillis() + ".jpg",
                 Bitmap.CompressFormat.JPEG
         );
         if (saved != null) {
