@@ -105,6 +105,7 @@ public class VideoListActivity extends BaseMvpActivity<ActivityVideoListBinding,
                 String theaterName = dto.getTheaterName();
                 mViewBinding.tvTheaterName.setText(theaterName);
                 theaterID = dto.getId();
+                mViewBinding.refresh.setNoMoreData(false);
                 mPresenter.getVideoList();
             });
         });
@@ -141,6 +142,7 @@ public class VideoListActivity extends BaseMvpActivity<ActivityVideoListBinding,
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    mViewBinding.refresh.setNoMoreData(false);
                     mPresenter.getVideoList();
                 }
                 // Returning false leaves the search action unconsumed, so the keyboard's default
@@ -177,6 +179,7 @@ public class VideoListActivity extends BaseMvpActivity<ActivityVideoListBinding,
             // Clearing the text also fires onTextChanged, which hides this button. The reload then
             // runs with an empty video ID.
             mViewBinding.edtSearch.setText("");
+            mViewBinding.refresh.setNoMoreData(false);
             mPresenter.getVideoList();
         });
 
