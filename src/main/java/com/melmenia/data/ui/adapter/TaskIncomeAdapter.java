@@ -218,10 +218,12 @@ public class TaskIncomeAdapter extends BaseQuickAdapter<TaskIncomeResDTO, BaseVi
         helper.setGone(R.id.tv_platform_name, taskType == 3 && dataType == 1);
         ivPlatform.setVisibility(taskType == 3 ? View.GONE : View.VISIBLE);
 
-        // An empty theater photo loads nothing here, unlike the cover, which falls back to a
-        // default image.
+        // An empty theater photo clears the logo, unlike the cover, which falls back to a default
+        // image.
         if (!TextUtils.isEmpty(item.getTheaterPhoto())) {
             ImageLoader.getInstance().displayImage(ivPlatform, item.getTheaterPhoto());
+        } else {
+            ivPlatform.setImageDrawable(null);
         }
 
         helper.setText(R.id.tv_platform_name, item.getTheaterName());
