@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -175,6 +176,23 @@ public class IncomeDetailTest {
         assertTrue(body, body.contains("\"taskName\":\"霸总\"") && body.contains("\"taskId\":\"T1\""));
         RecyclerView results = search.findViewById(R.id.rv_list);
         assertEquals(4, results.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aClearedSearchListsTheTaskOrdersUnfiltered() throws Exception {
+        Activity detail = openDetail();
+        FreshApp.tap(detail.findViewById(R.id.tv_search));
+        Activity search = Robolectric.buildActivity(SearchTaskIncomeActivity.class, nextStarted()).setup().get();
+        FreshApp.settle();
+        EditText field = search.findViewById(R.id.edt_search);
+        field.setText("霸总");
+        FreshApp.tap(search.findViewById(R.id.btn_search));
+
+        FreshApp.tap(search.findViewById(R.id.btn_clear_input));
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        FreshApp.settle();
+        String body = app.lastRequest("taskIncome/getTaskVideoList").body;
+        assertTrue(body, !body.contains("taskName") && body.contains("\"taskId\":\"T1\""));
     }
 
     @Test
