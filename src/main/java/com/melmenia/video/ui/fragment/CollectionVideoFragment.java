@@ -42,7 +42,8 @@ public class CollectionVideoFragment extends BaseMvpFragment<FragmentCollectionV
     private int manageSate = 0 ; // 0:正常状态  1: 管理状态
     private int checkAll = 0 ; // 0没有全选，1全选
     /**
-     * Filled by the cancel button and emptied only by clearCheck.
+     * The cancel button rebuilds this from the checked items on every press, and clearCheck also
+     * empties it.
      */
     private List<String> cancelIds = new ArrayList<>();
     private List<VideoCollectDTO.ListDTO> dataList = new ArrayList<>();
@@ -150,6 +151,7 @@ public class CollectionVideoFragment extends BaseMvpFragment<FragmentCollectionV
         ComClickUtils.setOnItemClickListener(mViewBinding.btnCancel, v -> {
             // Collects the ids of checked items from dataList. The check values live on the item
             // objects, which the adapter also displays.
+            cancelIds.clear();
             for (int i = 0; i < dataList.size(); i++) {
                 VideoCollectDTO.ListDTO listDTO = dataList.get(i);
                 if (listDTO.getCheck() == 1){
