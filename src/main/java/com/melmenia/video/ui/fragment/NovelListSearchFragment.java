@@ -156,6 +156,7 @@ public class NovelListSearchFragment extends BaseMvpFragment<FragmentNovelListSe
         theaterID = listReq.getTheaterId();
         platType = listReq.getPlatType();
         bookName = listReq.getBookName();
+        mViewBinding.refresh.setNoMoreData(false);
         mPresenter.getPlayList();
     }
 
