@@ -135,6 +135,7 @@ public class StarVideoFragment extends BaseMvpFragment<FragmentStarVideoBinding,
         StarListReq starListReq = event.getStarListReq();
         bookName = starListReq.getDemandName();
         labelId = starListReq.getLabelId();
+        mViewBinding.refresh.setNoMoreData(false);
         mPresenter.getStarList();
     }
 
