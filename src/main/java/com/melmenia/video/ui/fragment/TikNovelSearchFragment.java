@@ -125,6 +125,7 @@ public class TikNovelSearchFragment extends BaseMvpFragment<FragmentTikNovelSear
         bookName = taskListReq.getTaskName();
         mountType = taskListReq.getMountType();
         divideType = taskListReq.getDivideType();
+        mViewBinding.refresh.setNoMoreData(false);
         mPresenter.getTaskList();
     }
 
