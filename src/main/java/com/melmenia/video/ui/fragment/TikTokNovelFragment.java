@@ -158,6 +158,7 @@ public class TikTokNovelFragment extends BaseMvpFragment<FragmentTiktokNovelBind
         bookName = taskListReq.getTaskName();
         mountType = taskListReq.getMountType();
         divideType = taskListReq.getDivideType();
+        mViewBinding.refresh.setNoMoreData(false);
         mPresenter.getTaskList();
     }
 
