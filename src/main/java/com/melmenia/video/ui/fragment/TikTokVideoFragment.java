@@ -242,6 +242,7 @@ public class TikTokVideoFragment extends BaseMvpFragment<FragmentTikTokVideoBind
         divideType = taskListReq.getDivideType();
         timeType = taskListReq.getTimeType();
         highProfit = taskListReq.getHighProfit();
+        mViewBinding.refresh.setNoMoreData(false);
         mPresenter.getTaskList();
     }
 
