@@ -107,6 +107,7 @@ public class NovelListFragment2 extends BaseMvpFragment<FragmentNovelList2Bindin
         super.refresh();
         // Each refresh turns load more back on, since onNoMoreData marks the end of paging.
         setRefreshEnableLoadMore(true);
+        setRefreshNoMoreData(false);
         mPresenter.getPlayList();
 
     }
