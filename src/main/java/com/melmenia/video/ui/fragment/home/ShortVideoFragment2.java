@@ -122,6 +122,7 @@ public class ShortVideoFragment2 extends BaseMvpFragment<FragmentShortVideo2Bind
         super.refresh();
         // Paging is re-enabled before the first page is requested again.
         setRefreshEnableLoadMore(true);
+        setRefreshNoMoreData(false);
         mPresenter.refreshPlayList();
     }
 
