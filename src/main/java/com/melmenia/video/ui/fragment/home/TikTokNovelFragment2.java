@@ -116,6 +116,7 @@ public class TikTokNovelFragment2 extends BaseMvpFragment<FragmentTiktokNovel2Bi
         // A refresh starts paging over, so load-more is turned back on after onNoMoreData may have
         // switched it off.
         setRefreshEnableLoadMore(true);
+        setRefreshNoMoreData(false);
         mPresenter.getTaskList();
 
     }
