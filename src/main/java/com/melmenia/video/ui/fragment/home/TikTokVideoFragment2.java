@@ -128,6 +128,7 @@ public class TikTokVideoFragment2 extends BaseMvpFragment<FragmentTikTokVideo2Bi
         // Re-enables load-more because a new first page resets the no-more-data state set by
         // onNoMoreData.
         setRefreshEnableLoadMore(true);
+        setRefreshNoMoreData(false);
         mPresenter.refreshList();
 
     }
