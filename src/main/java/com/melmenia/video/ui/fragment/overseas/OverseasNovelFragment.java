@@ -140,6 +140,7 @@ public class OverseasNovelFragment extends BaseMvpFragment<FragmentOverseasNovel
         bookName = taskListReq.getTaskName();
         mountType = taskListReq.getMountType();
         divideType = taskListReq.getDivideType();
+        mViewBinding.refresh.setNoMoreData(false);
         mPresenter.getTaskList();
     }
 
