@@ -192,6 +192,7 @@ public class OverseasVideoFragment extends BaseMvpFragment<FragmentOverseasVideo
         labelId = taskListReq.getLabelId();
         mountType = taskListReq.getMountType();
         divideType = taskListReq.getDivideType();
+        mViewBinding.refresh.setNoMoreData(false);
         mPresenter.getTaskList();
     }
 
