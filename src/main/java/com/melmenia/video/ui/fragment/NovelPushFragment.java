@@ -231,7 +231,8 @@ public class NovelPushFragment extends BaseMvpFragment<FragmentNovelPushBinding,
         });
 
         // setListener runs again after each showDialog and replaces the previous listener. A
-        // choice routes by playType, and anything other than "0" goes through startOtherPlat.
+        // choice routes by playType: "0" goes through startTikTok, "2" through startOverseas and
+        // anything else through startOtherPlat.
         ComClickUtils.setOnItemClickListener(mViewBinding.btnTheaterSelect, v -> {
             if (theaterDialog == null) {
                 theaterDialog = new TheaterDialog(getContext(), theaterList);
@@ -244,6 +245,8 @@ public class NovelPushFragment extends BaseMvpFragment<FragmentNovelPushBinding,
                 mViewBinding.tvTheater.setText(theaterName);
                 if (playType.equals("0")) {
                     startTikTok();
+                } else if (playType.equals("2")) {
+                    startOverseas();
                 } else {
                     startOtherPlat();
                 }
