@@ -286,9 +286,12 @@ public class NovelPushFragment2 extends BaseMvpFragment<FragmentNovelPush2Bindin
                 String name = theaterListDTO.getTheaterName();
                 mViewBinding.tvTheater.setText(name);
 
-                // Any playType other than "0", including "2", goes through the PlayListReq path.
+                // Overseas ("2") keeps its task list; any other playType than "0" goes through the
+                // PlayListReq path.
                 if (playType.equals("0")) {
                     startTikTok(false);
+                } else if (playType.equals("2")) {
+                    startOverseas();
                 } else {
                     startOtherPlat(false);
                 }
