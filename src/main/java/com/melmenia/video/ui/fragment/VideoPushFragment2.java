@@ -258,6 +258,8 @@ public class VideoPushFragment2 extends BaseMvpFragment<FragmentVideoPush2Bindin
                 mViewBinding.tvTheater.setText(theaterListDTO.getTheaterName());
                 if (playType.equals("0")) {
                     startTikTok(false);
+                } else if (playType.equals("2")) {
+                    startOverseas();
                 } else {
                     startOtherPLat(false);
                 }
@@ -475,7 +477,8 @@ public class VideoPushFragment2 extends BaseMvpFragment<FragmentVideoPush2Bindin
     }
 
     private void startRequest() {
-        // Any playType other than "0", including "2" and "5", is served through startOtherPLat.
+        // Overseas ("2") goes through startOverseas; any other playType than "0", including "5", is
+        // served through startOtherPLat.
         if (playType.equals("0")) {
             if (selectStar == 0) {
                 startTikTok(false);
@@ -486,6 +489,8 @@ public class VideoPushFragment2 extends BaseMvpFragment<FragmentVideoPush2Bindin
                 //通知刷新切片
                 StarVideoListEvent.post(starListReq);
             }
+        } else if (playType.equals("2")) {
+            startOverseas();
         } else {
             startOtherPLat(false);
         }
