@@ -338,9 +338,11 @@ public class TikTokMountFragment extends BaseMvpFragment<FragmentTiktokMountBind
                 // 附加参数
                 Bundle extra = new Bundle();
                 if (taskDetailData != null && taskDetailData.getPlanTaskId() != null) {
-                    // Long.parseLong throws NumberFormatException when the plan task id is not a
-                    // plain decimal number.
-                    extra.putLong("micro_app_task_id", Long.parseLong(taskDetailData.getPlanTaskId()));
+                    // An empty or non-numeric plan task id is left out, as a missing one is.
+                    try {
+                        extra.putLong("micro_app_task_id", Long.parseLong(taskDetailData.getPlanTaskId()));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
                 extra.putString("agent_client_key", "YOUR_AGENT_CLIENT_KEY");
                 request.extras = extra;
