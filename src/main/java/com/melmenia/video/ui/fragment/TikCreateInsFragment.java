@@ -75,7 +75,9 @@ public class TikCreateInsFragment extends BaseFragment<FragmentTikCreateInsBindi
         adapter.setEmptyView(view);
         mViewBinding.videoList.setLayoutManager(manager);
         mViewBinding.videoList.setAdapter(adapter);
-        mViewBinding.videoList.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(8), SizeUtils.dp2px(12)));
+        if (mViewBinding.videoList.getItemDecorationCount() == 0) {
+            mViewBinding.videoList.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(8), SizeUtils.dp2px(12)));
+        }
         List<MergeDetailDTO.ReferenceVideoListDTO> referenceVideoList = data.getReferenceVideoList();
         adapter.setNewInstance(referenceVideoList);
 
