@@ -77,7 +77,9 @@ public class TikCutThinkFragment extends BaseFragment<FragmentCutThinkBinding> {
         // An empty thinking list shows empty_data_view instead of rows.
         adapter.setEmptyView(view);
         mViewBinding.videoList.setAdapter(adapter);
-        mViewBinding.videoList.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(8), SizeUtils.dp2px(12)));
+        if (mViewBinding.videoList.getItemDecorationCount() == 0) {
+            mViewBinding.videoList.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(8), SizeUtils.dp2px(12)));
+        }
 
         adapter.setNewInstance(data1);
     }
