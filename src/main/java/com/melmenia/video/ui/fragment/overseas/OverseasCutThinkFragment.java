@@ -68,7 +68,9 @@ public class OverseasCutThinkFragment extends BaseFragment<FragmentCutThinkBindi
         // Shown by the adapter when the thinking list has no items.
         adapter.setEmptyView(emptyView);
         mViewBinding.videoList.setAdapter(adapter);
-        mViewBinding.videoList.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(8), SizeUtils.dp2px(12)));
+        if (mViewBinding.videoList.getItemDecorationCount() == 0) {
+            mViewBinding.videoList.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(8), SizeUtils.dp2px(12)));
+        }
         adapter.setNewInstance(thinkingList);
     }
 }
