@@ -93,7 +93,9 @@ public class OverseasMaterialFragment extends BaseMvpFragment<FragmentOverseasMa
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mViewBinding.rvList.setLayoutManager(layoutManager);
-        mViewBinding.rvList.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(12), SizeUtils.dp2px(12)));
+        if (mViewBinding.rvList.getItemDecorationCount() == 0) {
+            mViewBinding.rvList.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(12), SizeUtils.dp2px(12)));
+        }
         mViewBinding.rvList.setAdapter(adapter);
         // The rows do not depend on the event: the list is 28 identical MaterialBean entries.
         List<MaterialBean> list = new ArrayList<>();
