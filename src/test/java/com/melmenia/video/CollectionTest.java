@@ -88,4 +88,19 @@ public class CollectionTest {
         assertEquals("{\"ids\":[\"c2\"]}", app.lastRequest("appUserCollection/del").body);
         assertEquals("取消收藏成功", FreshApp.toast());
     }
+
+    @Test
+    public void aFailedRemovalIsNotSentAgainWithTheNextChoice() throws Exception {
+        RecyclerView novels = tab("小说推文", CollectionNovelFragment.class);
+        View page = Screens.page(collection, CollectionNovelFragment.class);
+        FreshApp.tap(page.findViewById(R.id.btn_manage));
+        FreshApp.tap(Screens.row(novels, 0));
+        app.fail("videoServer/appUserCollection/del", 5001, "稍后再试");
+        FreshApp.tap(page.findViewById(R.id.btn_cancel));
+
+        FreshApp.tap(Screens.row(novels, 0));
+        FreshApp.tap(Screens.row(novels, 1));
+        FreshApp.tap(page.findViewById(R.id.btn_cancel));
+        assertEquals("{\"ids\":[\"n2\"]}", app.lastRequest("appUserCollection/del").body);
+    }
 }
