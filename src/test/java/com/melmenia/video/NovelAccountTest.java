@@ -95,4 +95,18 @@ public class NovelAccountTest {
         assertEquals("{\"thirdAccountIdList\":[32]}", app.lastRequest("appUserThirdAccount/batchRemove").body);
         assertEquals("删除成功", FreshApp.toast());
     }
+
+    @Test
+    public void aReloadedListDropsTheEarlierChoice() throws Exception {
+        RecyclerView list = tab.findViewById(R.id.list);
+        FreshApp.tap(tab.findViewById(R.id.tv_manage));
+        FreshApp.tap(Screens.row(list, 1));
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) tab.findViewById(R.id.refresh)).autoRefresh();
+        FreshApp.settle();
+
+        FreshApp.tap(Screens.row(list, 0));
+        FreshApp.tap(tab.findViewById(R.id.btn_delete));
+        FreshApp.tap(FreshApp.view(records, com.melmenia.providermodule.R.id.ll_confirm));
+        assertEquals("{\"thirdAccountIdList\":[31]}", app.lastRequest("appUserThirdAccount/batchRemove").body);
+    }
 }
