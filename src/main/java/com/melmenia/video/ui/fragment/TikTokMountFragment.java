@@ -139,10 +139,8 @@ public class TikTokMountFragment extends BaseMvpFragment<FragmentTiktokMountBind
         ComClickUtils.setOnItemClickListener(mViewBinding.btnSaveCode, view -> {
             // With no QR code generated yet, the tap does nothing.
             if (bitmap != null) {
-                // The timestamp in the name keeps each save from overwriting an earlier file.
                 // save2Album returns null on failure, and in that case no message is shown.
-                String fileName = "matrix_push_code_" + System.currentTimeMillis() + ".jpg";
-                if (ImageUtils.save2Album(bitmap, fileName, Bitmap.CompressFormat.JPEG) != null) {
+                if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null) {
                     showMessage("已保存到相册");
                 }
             }
@@ -249,8 +247,7 @@ public class TikTokMountFragment extends BaseMvpFragment<FragmentTiktokMountBind
         });
         ComClickUtils.setOnItemClickListener(mViewBinding.llSaveDyQrcode, view -> {
             if (dyBitmap != null) {
-                String fileName = "matrix_push_code_" + System.currentTimeMillis() + ".jpg";
-                if (ImageUtils.save2Album(dyBitmap, fileName, Bitmap.CompressFormat.JPEG) != null) {
+                if (ImageUtils.save2Album(dyBitmap, Bitmap.CompressFormat.JPEG) != null) {
                     showMessage("已保存到相册");
                 }
             } else {
