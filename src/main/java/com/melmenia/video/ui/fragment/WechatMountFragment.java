@@ -471,9 +471,7 @@ public class WechatMountFragment extends BaseMvpFragment<FragmentWechatMountBind
                 mPresenter.collectPoint("11", "5", videoMsgDTO.getId());
                 break;
             case 2:
-                // The millisecond timestamp gives each saved file a distinct name.
-                String fileName = "matrix_qr_code_" + System.currentTimeMillis() + ".jpg";
-                File imageUri = ImageUtils.save2Album(qrCode, fileName, Bitmap.CompressFormat.JPEG);
+                File imageUri = ImageUtils.save2Album(qrCode, Bitmap.CompressFormat.JPEG);
                 if (imageUri != null) {
                     showMessage("已保存到相册");
                 }
@@ -553,8 +551,7 @@ public class WechatMountFragment extends BaseMvpFragment<FragmentWechatMountBind
                 mPresenter.collectPoint("11", "5", videoMsgDTO.getId());
                 break;
             case 2:
-                String fileName = "matrix_qr_code_" + System.currentTimeMillis() + ".jpg";
-                File imageUri = ImageUtils.save2Album(list.get(posit).getBitmap(), fileName, Bitmap.CompressFormat.JPEG);
+                File imageUri = ImageUtils.save2Album(list.get(posit).getBitmap(), Bitmap.CompressFormat.JPEG);
                 if (imageUri != null) {
                     showMessage("已保存到相册");
                 }
