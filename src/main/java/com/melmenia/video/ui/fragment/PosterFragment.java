@@ -117,10 +117,7 @@ public class PosterFragment extends BaseMvpFragment<FragmentPosterBinding, Poste
                 if (centerItemPosition < 0 || centerItemPosition >= list.size()) {
                     return;
                 }
-                // The millisecond timestamp gives each save its own file name, such as
-                // "matrix_qr_code_<millis>.jpg".
-                String filePath = "matrix_qr_code_" + System.currentTimeMillis() + ".jpg";
-                File saveImage = ImageUtils.save2Album(list.get(centerItemPosition).getBitmap(), filePath, Bitmap.CompressFormat.JPEG);
+                File saveImage = ImageUtils.save2Album(list.get(centerItemPosition).getBitmap(), Bitmap.CompressFormat.JPEG);
                 // A failed save gives no message.
                 if (saveImage != null) {
                     showMessage("已保存到相册");
