@@ -130,9 +130,7 @@ public class PushMountFragment extends BaseMvpFragment<FragmentPushMountBinding,
         ComClickUtils.setOnItemClickListener(mViewBinding.btnSaveCode, v -> {
             // The bitmap stays null until the QR code is made, so earlier taps do nothing.
             if (bitmap != null) {
-                // The timestamp gives each save its own file name.
-                String filePath = "matrix_push_code_" + System.currentTimeMillis() + ".jpg";
-                File saveImage = ImageUtils.save2Album(bitmap, filePath, Bitmap.CompressFormat.JPEG);
+                File saveImage = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
                 if (saveImage != null) {
                     showMessage("已保存到相册");
                 }
