@@ -72,7 +72,7 @@ public class AccountMsgPresenter extends BasePresenter<IAccountMsgView> {
             getView().showMessage("请检查手机号格式");
             return;
         }
-        List<AccountMsgDTO.AppletsDTO> list = ((IAccountMsgView) getView()).getAppletList();
+        List<AccountMsgDTO.AppletsDTO> list = getView().getAppletList();
         int haveCount = 0;
         for (int i = 0; i < list.size(); i++) {
             AccountMsgDTO.AppletsDTO temp = list.get(i);

@@ -121,7 +121,7 @@ public class TaskIncomeDetailFragment extends BaseMvpFragment<FragmentTaskIncome
         gradientDrawable.setColors(new int[]{Color.parseColor("#3dffffff"), Color.parseColor("#c9f8f5ff")});
         gradientDrawable.setCornerRadius(12);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            gradientDrawable.setInnerRadius((int) 10);
+            gradientDrawable.setInnerRadius(10);
             gradientDrawable.setInnerRadiusRatio(100);
         }
     }

@@ -163,7 +163,7 @@ public class TaskIncomeFragment extends BaseMvpFragment<FragmentTaskIncomeBindin
         drawable1.setColors(new int[] {Color.parseColor("#ffffffff"), Color.parseColor("#42f8f5ff"), Color.parseColor("#59cfe2ff")});
         drawable1.setCornerRadius(12);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            drawable1.setInnerRadius((int) 10);
+            drawable1.setInnerRadius(10);
             drawable1.setInnerRadiusRatio(100);
         }
         mViewBinding.rlFilter.setBackground(drawable1);

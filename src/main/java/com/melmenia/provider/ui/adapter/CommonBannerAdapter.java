@@ -154,7 +154,7 @@ public class CommonBannerAdapter extends BannerAdapter<BannerDTO.ListDTO, Common
         public MyViewHolder(View view) {
             super(view);
 
-            iv = (QMUIRadiusImageView) view.findViewById(R.id.iv_banner);
+            iv = view.findViewById(R.id.iv_banner);
 
         }
     }

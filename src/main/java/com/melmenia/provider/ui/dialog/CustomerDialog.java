@@ -89,8 +89,8 @@ public class CustomerDialog extends BaseMvpConterPopup<DialogCustomerDialogBindi
         // No count guard here, so each onCreate on this view adds another 4dp spacer.
         mViewBinding.customerList.addItemDecoration(new GridItemDecoration.Builder(context)
                 .color(com.melmenia.coremodule.R.color.transparent)
-                .verSize((int) SizeUtils.dp2px(4))
-                .horSize((int) SizeUtils.dp2px(4))
+                .verSize(SizeUtils.dp2px(4))
+                .horSize(SizeUtils.dp2px(4))
                 .build());
 
         // Tapping an entry swaps the single shared QR image to that entry's code.

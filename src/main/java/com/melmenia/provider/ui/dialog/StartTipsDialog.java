@@ -50,9 +50,9 @@ public class StartTipsDialog extends BaseCenterPopup<DialogTiktokTipsBinding> {
 
         String source = getResources().getString(R.string.star_tips);
         // Replaces every "aaa" in the resource text with "star%+平台补贴plat%=total%". The total is
-        // cast to double, so it prints with a decimal part: a sum of 15 shows as "15.0%".
+        // a double, so it prints with a decimal part: a sum of 15 shows as "15.0%".
         var content = source.replace("aaa", data.getStarScale() + "%+平台补贴" + data.getPlatScale()
-                + "%=" + (double) (data.getStarScale() +  data.getPlatScale())+"%");
+                + "%=" + (data.getStarScale() +  data.getPlatScale())+"%");
         mViewBinding.tvContent.setText(content);
 
         mViewBinding.btnClose.setOnClickListener((v)-> dismiss());

@@ -87,7 +87,7 @@ public class TikTokCodeDialog extends BaseMvpConterPopup<DialogTiktokCodeBinding
     protected int getMaxWidth() {
         // Uses the full screen width unless a nonzero max width was set. The null check covers a
         // missing popupInfo.
-        return popupInfo != null && popupInfo.maxWidth != 0 ? popupInfo.maxWidth : (int) XPopupUtils.getScreenWidth(getContext());
+        return popupInfo != null && popupInfo.maxWidth != 0 ? popupInfo.maxWidth : XPopupUtils.getScreenWidth(getContext());
     }
 
     @Override

@@ -418,8 +418,8 @@ public class BankBindActivity extends BaseMvpActivity<ActivityBankBindBinding, B
                         .setLayoutRes(R.layout.layout_address_picker, new CustomListener() {
                             @Override
                             public void customLayout(View v) {
-                                TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
-                                TextView commit = (TextView) v.findViewById(R.id.tv_finish);
+                                TextView cancel = v.findViewById(R.id.tv_cancel);
+                                TextView commit = v.findViewById(R.id.tv_finish);
                                 cancel.setOnClickListener(view -> bankPicker.dismiss());
                                 commit.setOnClickListener(view -> {
                                     // With a custom layout the default buttons are gone, so this
@@ -490,8 +490,8 @@ public class BankBindActivity extends BaseMvpActivity<ActivityBankBindBinding, B
             }).setLayoutRes(R.layout.layout_address_picker, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
-                    TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
-                    TextView commit = (TextView) v.findViewById(R.id.tv_finish);
+                    TextView cancel = v.findViewById(R.id.tv_cancel);
+                    TextView commit = v.findViewById(R.id.tv_finish);
                     cancel.setOnClickListener(view -> addressPicker.dismiss());
                     commit.setOnClickListener(view -> {
                         // returnData fires onOptionsSelect, which fills tvArea and placeCode. Only

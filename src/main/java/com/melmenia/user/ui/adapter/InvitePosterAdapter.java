@@ -54,11 +54,11 @@ public class InvitePosterAdapter extends BaseQuickAdapter<InvitePosterBean, Base
         // margin, each 9dp + 9dp = 18dp. All other items get 0, which clears margins left on
         // reused views.
         if (position == 0) {
-            startMargin = (int) (dp9 + SizeUtils.dp2px(9));
+            startMargin = dp9 + SizeUtils.dp2px(9);
         }
 
         if (position == 3) {
-            endMargin = (int) (dp9 + SizeUtils.dp2px(9));
+            endMargin = dp9 + SizeUtils.dp2px(9);
         }
 
         setViewMargin(shadowLayout, startMargin, 0, endMargin, 0);

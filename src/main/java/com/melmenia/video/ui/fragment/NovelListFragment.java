@@ -112,7 +112,7 @@ public class NovelListFragment extends BaseMvpFragment<FragmentNovelListBinding,
 
                     // The back-to-top button appears only after more than 200dp of scrolling. It
                     // is checked when the scroll state changes, not on every scrolled pixel.
-                    if (((int) mViewBinding.videoList.computeVerticalScrollOffset()) > SizeUtils.dp2px(200)) {
+                    if (mViewBinding.videoList.computeVerticalScrollOffset() > SizeUtils.dp2px(200)) {
                         mViewBinding.btnScroll.setVisibility(View.VISIBLE);
                     } else {
                         mViewBinding.btnScroll.setVisibility(View.GONE);

@@ -227,7 +227,7 @@ public class PosterFragment extends BaseMvpFragment<FragmentPosterBinding, Poste
      */
     private Bitmap createBitmapByView(View v) {
         // getActivity() must be non-null here; this runs from the Glide callback.
-        WindowManager wm = (WindowManager) getActivity().getWindowManager();
+        WindowManager wm = getActivity().getWindowManager();
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
         int w = dm.widthPixels;

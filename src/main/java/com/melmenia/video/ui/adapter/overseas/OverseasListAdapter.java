@@ -46,19 +46,19 @@ public class OverseasListAdapter extends BaseQuickAdapter<MergeListDTO.ListDTO, 
      */
     @Override
     protected void convert(BaseViewHolder holder, MergeListDTO.ListDTO item) {
-        QMUILinearLayout ll_advert = (QMUILinearLayout) holder.getView(R.id.ll_advert);
-        QMUILinearLayout ll_cps = (QMUILinearLayout) holder.getView(R.id.ll_cps);
-        ImageView iv_tik = (ImageView) holder.getView(R.id.iv_tik);
-        ImageView iv_zero = (ImageView) holder.getView(R.id.iv_zero);
-        QMUILinearLayout ll_star = (QMUILinearLayout) holder.getView(R.id.ll_star);
-        RecyclerView label_list = (RecyclerView) holder.getView(R.id.label_list);
-        QMUIRelativeLayout item_view = (QMUIRelativeLayout) holder.getView(com.melmenia.providermodule.R.id.item_view);
+        QMUILinearLayout ll_advert = holder.getView(R.id.ll_advert);
+        QMUILinearLayout ll_cps = holder.getView(R.id.ll_cps);
+        ImageView iv_tik = holder.getView(R.id.iv_tik);
+        ImageView iv_zero = holder.getView(R.id.iv_zero);
+        QMUILinearLayout ll_star = holder.getView(R.id.ll_star);
+        RecyclerView label_list = holder.getView(R.id.label_list);
+        QMUIRelativeLayout item_view = holder.getView(com.melmenia.providermodule.R.id.item_view);
         item.getIfSupport();
         String ifAdvert = item.getIfAdvert();
         String ifCPS = item.getIfCPS();
 
-        QMUIRadiusImageView iv_cover = (QMUIRadiusImageView) holder.getView(R.id.iv_cover);
-        QMUIRadiusImageView iv_theater = (QMUIRadiusImageView) holder.getView(R.id.iv_theater);
+        QMUIRadiusImageView iv_cover = holder.getView(R.id.iv_cover);
+        QMUIRadiusImageView iv_theater = holder.getView(R.id.iv_theater);
 
         // The default video cover is shown both while loading and when the icon is missing or
         // fails to load.

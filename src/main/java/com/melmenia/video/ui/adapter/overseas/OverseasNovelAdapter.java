@@ -35,16 +35,16 @@ public class OverseasNovelAdapter extends BaseQuickAdapter<MergeListDTO.ListDTO,
      */
     @Override
     protected void convert(BaseViewHolder holder, MergeListDTO.ListDTO item) {
-        ImageView iv_tik = (ImageView) holder.getView(R.id.iv_tik);
-        ImageView iv_zero = (ImageView) holder.getView(R.id.iv_zero);
-        QMUILinearLayout ll_star = (QMUILinearLayout) holder.getView(R.id.ll_star);
-        QMUIRelativeLayout item_view = (QMUIRelativeLayout) holder.getView(R.id.item_view);
+        ImageView iv_tik = holder.getView(R.id.iv_tik);
+        ImageView iv_zero = holder.getView(R.id.iv_zero);
+        QMUILinearLayout ll_star = holder.getView(R.id.ll_star);
+        QMUIRelativeLayout item_view = holder.getView(R.id.item_view);
 
-        QMUILinearLayout ll_advert = (QMUILinearLayout) holder.getView(R.id.ll_advert);
-        QMUILinearLayout ll_cps = (QMUILinearLayout) holder.getView(R.id.ll_cps);
-        QMUILinearLayout btn_push = (QMUILinearLayout) holder.getView(R.id.btn_push);
-        QMUIRadiusImageView iv_cover = (QMUIRadiusImageView) holder.getView(R.id.iv_cover);
-        QMUIRadiusImageView iv_theater = (QMUIRadiusImageView) holder.getView(R.id.iv_theater);
+        QMUILinearLayout ll_advert = holder.getView(R.id.ll_advert);
+        QMUILinearLayout ll_cps = holder.getView(R.id.ll_cps);
+        QMUILinearLayout btn_push = holder.getView(R.id.btn_push);
+        QMUIRadiusImageView iv_cover = holder.getView(R.id.iv_cover);
+        QMUIRadiusImageView iv_theater = holder.getView(R.id.iv_theater);
 
         // The novel default cover is used both while loading and when the icon is missing or fails
         // to load.

@@ -237,7 +237,7 @@ public class VideoClaimFragment extends BaseMvpFragment<FragmentVideoClaimBindin
             if (videoConfig == null) {
                 return;
             }
-            ((VideoClaimPresenter) mPresenter).signInVideo();
+            mPresenter.signInVideo();
             RouterUtils.openVideo(videoConfig.getName(), videoConfig.getVal(), true);
         });
         ComClickUtils.setOnItemClickListener(mViewBinding.tvCollect, view -> {
@@ -329,7 +329,7 @@ public class VideoClaimFragment extends BaseMvpFragment<FragmentVideoClaimBindin
                                 if (data.getOssInfo() == null) {
                                     return;
                                 }
-                                ((VideoClaimPresenter) mPresenter).checkBookDownload();
+                                mPresenter.checkBookDownload();
                             }
                         }
                     });
@@ -337,7 +337,7 @@ public class VideoClaimFragment extends BaseMvpFragment<FragmentVideoClaimBindin
                     // A value of 1 means already collected, so the tap removes it. Collecting
                     // needs the ossInfo id.
                     if (data.getIsFavorite() == 1) {
-                        ((VideoClaimPresenter) mPresenter).cancelCollectBook();
+                        mPresenter.cancelCollectBook();
                     } else {
                         if (data.getOssInfo() == null) {
                             return;
@@ -355,7 +355,7 @@ public class VideoClaimFragment extends BaseMvpFragment<FragmentVideoClaimBindin
                                         || data.getPicInfo().getOssResourceList().size() <= 0) {
                                     return;
                                 }
-                                ((VideoClaimPresenter) mPresenter).checkBookDownload();
+                                mPresenter.checkBookDownload();
                             }
                         }
                     });
@@ -565,7 +565,7 @@ public class VideoClaimFragment extends BaseMvpFragment<FragmentVideoClaimBindin
             downloadProgressDialog.setListener(new DownloadProgressDialog.OnResultListener() {
                 @Override
                 public void onResult(int bookId, int groupId) {
-                    ((VideoClaimPresenter) mPresenter).getBookInfo();
+                    mPresenter.getBookInfo();
                 }
             });
         } else {
@@ -577,7 +577,7 @@ public class VideoClaimFragment extends BaseMvpFragment<FragmentVideoClaimBindin
             downloadProgressDialog.setListener(new DownloadProgressDialog.OnResultListener() {
                 @Override
                 public void onResult(int bookId, int groupId) {
-                    ((VideoClaimPresenter) mPresenter).getBookInfo();
+                    mPresenter.getBookInfo();
                 }
             });
         }
@@ -766,7 +766,7 @@ public class VideoClaimFragment extends BaseMvpFragment<FragmentVideoClaimBindin
                                         if (dto.getOssInfo() == null) {
                                             return;
                                         }
-                                        ((VideoClaimPresenter) mPresenter).checkBookDownload();
+                                        mPresenter.checkBookDownload();
                                     }
                                 }
                             });
