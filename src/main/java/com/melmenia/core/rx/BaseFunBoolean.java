@@ -17,7 +17,7 @@ public class BaseFunBoolean implements Function<BaseResp, Observable<Boolean>> {
 
         // Only code 200 counts as success. Any other code becomes a BaseException carrying the
         // server's code and message.
-        if (baseResp.getResponseData().getCode()==200) {
+        if (baseResp.getResponseData().getCode()==RespondCode.SERVICE_CODE_SUCCESS) {
             return Observable.just(true);
         } else {
             return Observable.error(

@@ -15,7 +15,7 @@ public class BaseFunc<T> implements Function<BaseResp<T>, Observable<BaseResp<T>
     public Observable<BaseResp<T>> apply(BaseResp<T> baseResp) {
         // Uses the same 200 rule, but on success it passes the whole response on so callers can
         // read its data.
-        if (baseResp.getResponseData().getCode() == 200) {
+        if (baseResp.getResponseData().getCode() == RespondCode.SERVICE_CODE_SUCCESS) {
             return Observable.just(baseResp);
         } else {
             return Observable.error(

@@ -2,6 +2,7 @@ package com.melmenia.provider.presenter;
 
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -64,7 +65,7 @@ public class ChangeAccountDetailPresenter extends BasePresenter<ChangeAccountDet
                     public void onNext(BaseResp<UpdateLifeInfoDTO> dtoBaseResp) {
                         // A successful HTTP call is not enough: only code 200 leads to onSubmit.
                         // Any other code shows the server's message instead.
-                        if (dtoBaseResp.getResponseData().getCode() == 200) {
+                        if (dtoBaseResp.getResponseData().getCode() == RespondCode.SERVICE_CODE_SUCCESS) {
                             getView().onSubmit();
                         } else {
                             getView().showMessage(dtoBaseResp.getResponseData().getMessage());

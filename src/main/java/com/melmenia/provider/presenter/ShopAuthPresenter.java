@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -225,7 +226,7 @@ public class ShopAuthPresenter extends BasePresenter<ShopAuthView> {
                         getView().hideProgress();
 
                         int code = response.getResponseData().getCode();
-                        if (code == 200) {
+                        if (code == RespondCode.SERVICE_CODE_SUCCESS) {
                             getView().onSubmit();
                         } else {
                             getView().showMessage(response.getResponseData().getMessage());

@@ -3,6 +3,7 @@ package com.melmenia.provider.presenter;
 import com.blankj.utilcode.util.StringUtils;
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -191,7 +192,7 @@ public class ToolRenewPresenter extends BasePresenter<ToolRenewView> {
                         getView().hideProgress();
                         // Only code 200 counts as success. Any other code shows the server's
                         // message.
-                        if (data.getResponseData().getCode() == 200) {
+                        if (data.getResponseData().getCode() == RespondCode.SERVICE_CODE_SUCCESS) {
                             getView().onSubmit();
                         } else {
                             getView().showMessage(data.getResponseData().getMessage());

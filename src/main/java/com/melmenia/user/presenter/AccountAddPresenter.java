@@ -3,6 +3,7 @@ package com.melmenia.user.presenter;
 import com.blankj.utilcode.util.StringUtils;
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -141,7 +142,7 @@ public class AccountAddPresenter extends BasePresenter<IAccountAddView> {
                     public void onNext(BaseResp<BindBankDTO> baseResp) {
                         // Only response code 200 refreshes the wallet and closes the screen; any
                         // other code leaves the screen open.
-                        if (baseResp.getResponseData().getCode() ==200) {
+                        if (baseResp.getResponseData().getCode() ==RespondCode.SERVICE_CODE_SUCCESS) {
                             // The refresh event is posted before finishing, so wallet listeners
                             // reload even though this screen is closing.
                             RefreshWalletEvent.post();

@@ -3,6 +3,7 @@ package com.melmenia.user.presenter;
 import com.blankj.utilcode.util.StringUtils;
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -58,7 +59,7 @@ public class AliPayBindPresenter extends BasePresenter<AliPayBindView> {
                     public void onNext(BaseResp<BindBankDTO> baseResp) {
                         // Only code 200 posts the wallet refresh and closes the screen; other
                         // codes leave it open.
-                        if (baseResp.getResponseData().getCode() ==200) {
+                        if (baseResp.getResponseData().getCode() ==RespondCode.SERVICE_CODE_SUCCESS) {
                             RefreshWalletEvent.post();
                             getView().finishActivity();
                         }

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -59,7 +60,7 @@ public class ForgetLoginPwdPresenter extends BasePresenter<IForgetLoginPwdView> 
                         .subscribe(new HttpSubscriber<BaseResp<Object>>(getView()) {
                             @Override
                             public void onNext(BaseResp<Object> resp) {
-                                    if(resp.getResponseData().getCode() == 200){
+                                    if(resp.getResponseData().getCode() == RespondCode.SERVICE_CODE_SUCCESS){
                                         ActivityUtils.finishAllActivities();
                                         ActivityUtils.startActivity(LoginActivity.class);
                                     }

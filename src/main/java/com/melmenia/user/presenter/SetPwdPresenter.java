@@ -3,6 +3,7 @@ package com.melmenia.user.presenter;
 import com.blankj.utilcode.util.StringUtils;
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -51,7 +52,7 @@ public class SetPwdPresenter extends BasePresenter<SetPwdView> {
                 .subscribe(new HttpSubscriber<BaseResp<Object>>(getView()) {
                     @Override
                     public void onNext(BaseResp<Object> response) {
-                        if (response.getResponseData().getCode() == 200) {
+                        if (response.getResponseData().getCode() == RespondCode.SERVICE_CODE_SUCCESS) {
                             getView().showMessage("设置密码成功");
                             getView().finishActivity();
                         }

@@ -2,6 +2,7 @@ package com.melmenia.user.presenter;
 
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -30,7 +31,7 @@ public class VerifyMobilePresenter  extends BasePresenter<IVerifyMobileView> {
                         public void onNext(BaseResp<Object> baseResp) {
                             // Only code 200 counts as sent. Any other code reaching onNext leaves
                             // the view without a success callback.
-                            if(baseResp.getResponseData().getCode() == 200){
+                            if(baseResp.getResponseData().getCode() == RespondCode.SERVICE_CODE_SUCCESS){
                                 getView().onSendSmsCodeSuccess();
                             }
                         }
@@ -50,7 +51,7 @@ public class VerifyMobilePresenter  extends BasePresenter<IVerifyMobileView> {
                     public void onNext(BaseResp<Object> baseResp) {
                         // The view learns of success only on code 200. Other codes produce no call
                         // here.
-                        if(baseResp.getResponseData().getCode() == 200){
+                        if(baseResp.getResponseData().getCode() == RespondCode.SERVICE_CODE_SUCCESS){
                             getView().onCheckCodeSuccess();
                         }
                     }

@@ -3,6 +3,7 @@ package com.melmenia.user.presenter;
 import com.blankj.utilcode.util.StringUtils;
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -49,7 +50,7 @@ public class WithdrawAlipayPresenter extends BasePresenter<WithdrawAlipayView> {
                     @Override
                     public void onNext(BaseResp<FundRecordDTO> baseResp) {
                         // onWithdrawSuccess runs only when the response code is 200.
-                        if(baseResp.getResponseData().getCode() == 200){
+                        if(baseResp.getResponseData().getCode() == RespondCode.SERVICE_CODE_SUCCESS){
                             getView().onWithdrawSuccess();
                         }
                     }
@@ -138,7 +139,7 @@ public class WithdrawAlipayPresenter extends BasePresenter<WithdrawAlipayView> {
         providerService.doSign(url, "1").compose(getLifecycleProvider()).subscribe(new HttpSubscriber<BaseResp<Object>>(getView()) {
             @Override
             public void onNext(BaseResp<Object> baseResp) {
-                if(baseResp.getResponseData().getCode()==200){
+                if(baseResp.getResponseData().getCode()==RespondCode.SERVICE_CODE_SUCCESS){
                     getSignMsg();
                 }
             }

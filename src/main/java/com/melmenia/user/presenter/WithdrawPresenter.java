@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
 import com.melmenia.core.rx.ApiException;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -70,7 +71,7 @@ public class WithdrawPresenter extends BasePresenter<IWithdrawView> {
                         int code = objectBaseResp.getResponseData().getCode();
                         // Only code 200 reloads the signing info so the view shows the new state;
                         // other codes in onNext leave the view unchanged.
-                        if (code == 200) {
+                        if (code == RespondCode.SERVICE_CODE_SUCCESS) {
                             getSignMsg();
                         }
                     }
@@ -100,7 +101,7 @@ public class WithdrawPresenter extends BasePresenter<IWithdrawView> {
                         int code = fundRecordDTOBaseResp.getResponseData().getCode();
                         // Only code 200 calls onWithdrawSuccess; any other code reaching onNext
                         // gives the view no callback.
-                        if (code == 200) {
+                        if (code == RespondCode.SERVICE_CODE_SUCCESS) {
                             getView().onWithdrawSuccess();
                         }
                     }

@@ -3,6 +3,7 @@ package com.melmenia.video.presenter;
 import com.blankj.utilcode.util.StringUtils;
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -108,7 +109,7 @@ public class AccountMsgPresenter extends BasePresenter<IAccountMsgView> {
             public void onNext(BaseResp<LittleMsgDTO> resp) {
                 // Only code 200 posts the auth event and closes the screen. Any other code leaves
                 // the form open and shows nothing from here.
-                if (resp.getResponseData().getCode()==200){
+                if (resp.getResponseData().getCode()==RespondCode.SERVICE_CODE_SUCCESS){
                     getView().showMessage(resp.getResponseData().getMessage());
                     OnTikTokAuthEvent.post();
                     getView().finishActivity();

@@ -3,6 +3,7 @@ package com.melmenia.video.presenter;
 import com.blankj.utilcode.util.StringUtils;
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -48,7 +49,7 @@ public class AddTbPresenter extends BasePresenter<AddTbView> {
             public void onNext(BaseResp<AddTbAccountDTO> resp) {
                 // Code 200 completes the submit. Any other code shows the server's message and
                 // keeps the screen open.
-                if (resp.getResponseData().getCode() == 200) {
+                if (resp.getResponseData().getCode() == RespondCode.SERVICE_CODE_SUCCESS) {
                     getView().onSubmit();
                 } else {
                     getView().showMessage(resp.getResponseData().getMessage());

@@ -3,6 +3,7 @@ package com.melmenia.video.presenter;
 import com.blankj.utilcode.util.StringUtils;
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -175,7 +176,7 @@ public class MovieAuthPresenter extends BasePresenter<IMovieAuthView> {
                     public void onNext(BaseResp<DoMovieAuthDTO> resp) {
                         // Success requires code 200 in the response data. Any other code shows the
                         // server's message instead of calling onAuth.
-                        if (resp.getResponseData().getCode() == 200) {
+                        if (resp.getResponseData().getCode() == RespondCode.SERVICE_CODE_SUCCESS) {
                             getView().onAuth();
                         }else {
                             getView().showMessage(resp.getResponseData().getMessage());

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.melmenia.core.data.protocol.BaseResp;
 import com.melmenia.core.presenter.BasePresenter;
 import com.melmenia.core.rx.ApiException;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.common.HttpSubscriber;
 import com.melmenia.provider.data.ProviderModuleFactory;
 import com.melmenia.provider.data.ProviderService;
@@ -137,7 +138,7 @@ public class TbMountPresenter extends BasePresenter<TbMountView> {
                         getView().hideProgress();
                         // Reaching onNext is not enough. Only code 200 in responseData counts as
                         // success, and any other code is shown as a failure with its message.
-                        if (baseResp.getResponseData().getCode() == 200) {
+                        if (baseResp.getResponseData().getCode() == RespondCode.SERVICE_CODE_SUCCESS) {
                             getView().onPublishSuccess();
                         } else {
                             getView().onPublishFailure(baseResp.getResponseData().getMessage());
