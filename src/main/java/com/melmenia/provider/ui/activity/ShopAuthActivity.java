@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
@@ -148,8 +149,8 @@ public class ShopAuthActivity extends BaseMvpActivity<ActivityShopAuthBinding, S
         // The span flag 33 and the end offset indexAgreement + 10 cover exactly the ten characters
         // of "《用户课程购买协议》". The local_life_agree string must contain that phrase unchanged, or the
         // span range no longer matches it.
-        ss.setSpan(spanAgreement, indexAgreement, indexAgreement + 10, 33);
-        ss.setSpan(secondColor, indexAgreement, indexAgreement + 10, 33);
+        ss.setSpan(spanAgreement, indexAgreement, indexAgreement + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(secondColor, indexAgreement, indexAgreement + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mViewBinding.tvAgreement.setText(ss);
         mViewBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
     }
