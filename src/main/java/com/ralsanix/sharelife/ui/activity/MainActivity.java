@@ -381,9 +381,9 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
         // notices are skipped.
         List<NoticeDTO.ListDTO> list = data.getList();
         for (int i = 0; i < list.size(); i++) {
-            NoticeDTO.ListDTO xx = list.get(i);
-            int ifEject = xx.getIfEject();
-            String id = xx.getId();
+            NoticeDTO.ListDTO notice = list.get(i);
+            int ifEject = notice.getIfEject();
+            String id = notice.getId();
             if (ifEject == 1) {
 
                 //为1时展示弹窗，还需要判断前面是否已展示过
@@ -392,16 +392,16 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
                 // then "12,15". Matching is on exact IDs after splitting, so "1" does not match
                 // "12".
                 if (!StringUtils.isEmpty(noticeID)) {
-                    String xxxx[] = noticeID.split(",");
-                    List<String> oneList = new ArrayList<>(Arrays.asList(xxxx));
-                    boolean b = oneList.contains(id);
-                    if (!b) {
-                        showNoticeDialog(xx);
+                    String[] shownIds = noticeID.split(",");
+                    List<String> shownIdList = new ArrayList<>(Arrays.asList(shownIds));
+                    boolean alreadyShown = shownIdList.contains(id);
+                    if (!alreadyShown) {
+                        showNoticeDialog(notice);
                         AppSPUtils.putNoticeID(noticeID + "," + id);
                     }
                 } else {
                     AppSPUtils.putNoticeID(id);
-                    showNoticeDialog(xx);
+                    showNoticeDialog(notice);
                 }
 
 
@@ -412,18 +412,18 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
 
     //展示弹窗
 
-    private void showNoticeDialog(NoticeDTO.ListDTO xx) {
+    private void showNoticeDialog(NoticeDTO.ListDTO notice) {
         // An empty popUpImg selects the text dialog; otherwise the image dialog is shown.
-        if (TextUtils.isEmpty(xx.getPopUpImg())) {
-            showTextNoticeDialog(xx);
+        if (TextUtils.isEmpty(notice.getPopUpImg())) {
+            showTextNoticeDialog(notice);
         } else {
-            showImgNoticeDialog(xx);
+            showImgNoticeDialog(notice);
         }
     }
 
 
-    private void showTextNoticeDialog(NoticeDTO.ListDTO xx) {
-        NoticeDialog dialog = new NoticeDialog(this, xx);
+    private void showTextNoticeDialog(NoticeDTO.ListDTO notice) {
+        NoticeDialog dialog = new NoticeDialog(this, notice);
         dialog.showDialog();
         dialog.setListener(new NoticeDialog.OnNoticeClickListener() {
             @Override
@@ -443,8 +443,8 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
         });
     }
 
-    private void showImgNoticeDialog(NoticeDTO.ListDTO xx) {
-        NoticeDialog2 dialog = new NoticeDialog2(this, xx);
+    private void showImgNoticeDialog(NoticeDTO.ListDTO notice) {
+        NoticeDialog2 dialog = new NoticeDialog2(this, notice);
         dialog.showDialog();
         dialog.setListener(new NoticeDialog2.OnNoticeClickListener() {
             @Override
@@ -468,14 +468,14 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
         // Only the first message is considered, and it is shown only while unread.
         List<PushMessagesDTO.ListDTO> list = data.getList();
         if (list.size() > 0) {
-            PushMessagesDTO.ListDTO xx = list.get(0);
-            if (xx.getIsRead() == 0) {
+            PushMessagesDTO.ListDTO message = list.get(0);
+            if (message.getIsRead() == 0) {
                 // One PopDialog instance is shared with onPop. Its content and listener are
                 // replaced on every show.
                 if (popDialog == null) {
                     popDialog = new PopDialog(this);
                 }
-                popDialog.setListDTO(xx);
+                popDialog.setListDTO(message);
                 popDialog.showDialog();
                 popDialog.setListener(new PopDialog.OnNoticeClickListener() {
                     @Override
@@ -616,12 +616,12 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MainPrese
 
         List<PushMessagesDTO.ListDTO> list = event.getData().getList();
         if (list.size() > 0) {
-            PushMessagesDTO.ListDTO xx = list.get(0);
-            if (xx.getIsRead() == 0) {
+            PushMessagesDTO.ListDTO message = list.get(0);
+            if (message.getIsRead() == 0) {
                 if (popDialog == null) {
                     popDialog = new PopDialog(this);
                 }
-                popDialog.setListDTO(xx);
+                popDialog.setListDTO(message);
                 popDialog.showDialog();
                 popDialog.setListener(new PopDialog.OnNoticeClickListener() {
                     @Override
