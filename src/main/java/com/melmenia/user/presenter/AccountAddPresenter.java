@@ -72,11 +72,11 @@ public class AccountAddPresenter extends BasePresenter<IAccountAddView> {
                 // The casts require label and value to be JSON strings. A number there throws
                 // ClassCastException, which the JSONException catch does not handle.
                 JSONObject obj = (JSONObject) jsonArray.get(i);
-                String stringValue_1 = (String)obj.get("label");
-                String stringValueValue_1 = (String)obj.get("value");
+                String provinceLabel = (String)obj.get("label");
+                String provinceValue = (String)obj.get("value");
                 AddressDTO addressDTO = new AddressDTO();
-                addressDTO.setLabel(stringValue_1);
-                addressDTO.setValue(stringValueValue_1);
+                addressDTO.setLabel(provinceLabel);
+                addressDTO.setValue(provinceValue);
                 provinces.add(addressDTO);
                 // getJSONArray throws when "children" is missing, so every province and city must
                 // carry the key, even if it is empty.
@@ -87,21 +87,21 @@ public class AccountAddPresenter extends BasePresenter<IAccountAddView> {
                         // districts, so options3Items[i][j] always exists for cities[j].
                         List<AddressDTO> districts_1 = new ArrayList<>();
                         JSONObject obj_2 = (JSONObject) jsonArray_2.get(j);
-                        String stringValue_2 = (String)obj_2.get("label");
-                        String stringValueValue_2 = (String)obj_2.get("value");
+                        String cityLabel = (String)obj_2.get("label");
+                        String cityValue = (String)obj_2.get("value");
                         AddressDTO addressDTO2 = new AddressDTO();
-                        addressDTO2.setLabel(stringValue_2);
-                        addressDTO2.setValue(stringValueValue_2);
+                        addressDTO2.setLabel(cityLabel);
+                        addressDTO2.setValue(cityValue);
                         cities.add(addressDTO2);
                         JSONArray jsonArray_3 =  obj_2.getJSONArray("children");
                         if (jsonArray_3.length() > 0){
                             for (int h = 0; h < jsonArray_3.length(); h++) {
                                 JSONObject obj_3= (JSONObject) jsonArray_3.get(h);
-                                String stringValue_3 = (String)obj_3.get("label");
-                                String stringValueValue_3 = (String)obj_3.get("value");
+                                String districtLabel = (String)obj_3.get("label");
+                                String districtValue = (String)obj_3.get("value");
                                 AddressDTO addressDTO3 = new AddressDTO();
-                                addressDTO3.setLabel(stringValue_3);
-                                addressDTO3.setValue(stringValueValue_3);
+                                addressDTO3.setLabel(districtLabel);
+                                addressDTO3.setValue(districtValue);
                                 districts_1.add(addressDTO3);
 
                             }
