@@ -146,9 +146,9 @@ class MainActivity : AppCompatActivity() {
     fun operateToken(token: String?): String {
         if (!isTrustedPage()) return ""
         if (token.isNullOrBlank()) {
-            val storedTokenToken = runBlocking { UserService.getToken("token","") }
+            val storedToken = runBlocking { UserService.getToken("token","") }
             LogUtils.j("token", "get")
-            return storedTokenToken
+            return storedToken
         } else {
             LogUtils.j("token", "save")
             CoroutineScope(Dispatchers.IO).launch { UserService.saveToken("token", token) }
