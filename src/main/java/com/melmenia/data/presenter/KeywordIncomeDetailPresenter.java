@@ -47,8 +47,8 @@ public class KeywordIncomeDetailPresenter extends BasePresenter<IKeywordIncomeDe
                 compose(getLifecycleProvider()).
                 subscribe(new HttpSubscriber<BaseResp<KeywordIncomeStatDTO>>(getView()) {
                     @Override
-                    public void onNext(BaseResp<KeywordIncomeStatDTO> timBaseResp) {
-                        KeywordIncomeStatDTO statDTO = timBaseResp.getResponse();
+                    public void onNext(BaseResp<KeywordIncomeStatDTO> baseResp) {
+                        KeywordIncomeStatDTO statDTO = baseResp.getResponse();
                         // A null response body calls nothing, so the view keeps its previous
                         // stats.
                         if (statDTO != null) {

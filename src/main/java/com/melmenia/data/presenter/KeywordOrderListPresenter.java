@@ -62,8 +62,8 @@ public class KeywordOrderListPresenter extends BasePresenter<IKeywordOrderListVi
                 compose(getLifecycleProvider()).
                 subscribe(new HttpSubscriber<BaseResp<KeywordIncomeListDTO>>(getView()) {
                     @Override
-                    public void onNext(BaseResp<KeywordIncomeListDTO> timBaseResp) {
-                        KeywordIncomeListDTO detailDTO = timBaseResp.getResponse();
+                    public void onNext(BaseResp<KeywordIncomeListDTO> baseResp) {
+                        KeywordIncomeListDTO detailDTO = baseResp.getResponse();
                         if (detailDTO != null) {
                             // total is turned from a record count into a page count by rounding
                             // up. For example, 25 records at 10 per page gives 3 pages, and 20
@@ -97,8 +97,8 @@ public class KeywordOrderListPresenter extends BasePresenter<IKeywordOrderListVi
                 compose(getLifecycleProvider()).
                 subscribe(new HttpSubscriber<BaseResp<KeywordIncomeListDTO>>(getView()) {
                     @Override
-                    public void onNext(BaseResp<KeywordIncomeListDTO> timBaseResp) {
-                        KeywordIncomeListDTO detailDTO = timBaseResp.getResponse();
+                    public void onNext(BaseResp<KeywordIncomeListDTO> baseResp) {
+                        KeywordIncomeListDTO detailDTO = baseResp.getResponse();
                         if (detailDTO != null) {
                             // The page number advances only when a body arrives, so a page that
                             // failed is requested again on the next call.

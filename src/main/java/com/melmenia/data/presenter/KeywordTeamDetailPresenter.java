@@ -24,8 +24,8 @@ public class KeywordTeamDetailPresenter extends BasePresenter<IKeywordTeamDetail
                 compose(getLifecycleProvider()).
                 subscribe(new HttpSubscriber<BaseResp<KeywordTeamIncomeStatDTO>>(getView()) {
                     @Override
-                    public void onNext(BaseResp<KeywordTeamIncomeStatDTO> timBaseResp) {
-                        KeywordTeamIncomeStatDTO statDTO = timBaseResp.getResponse();
+                    public void onNext(BaseResp<KeywordTeamIncomeStatDTO> baseResp) {
+                        KeywordTeamIncomeStatDTO statDTO = baseResp.getResponse();
                         // A null response body calls nothing, so the view keeps its previous
                         // stats.
                         if (statDTO != null) {

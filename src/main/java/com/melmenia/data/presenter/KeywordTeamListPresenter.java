@@ -38,8 +38,8 @@ public class KeywordTeamListPresenter extends BasePresenter<IKeywordTeamListView
                 compose(getLifecycleProvider()).
                 subscribe(new HttpSubscriber<BaseResp<KeywordTeamIncomeListDTO>>(getView()) {
                     @Override
-                    public void onNext(BaseResp<KeywordTeamIncomeListDTO> timBaseResp) {
-                        KeywordTeamIncomeListDTO detailDTO = timBaseResp.getResponse();
+                    public void onNext(BaseResp<KeywordTeamIncomeListDTO> baseResp) {
+                        KeywordTeamIncomeListDTO detailDTO = baseResp.getResponse();
                         if (detailDTO != null) {
                             // Record count becomes a page count by rounding up; 11 records at 10
                             // per page gives 2 pages.
@@ -69,8 +69,8 @@ public class KeywordTeamListPresenter extends BasePresenter<IKeywordTeamListView
                 compose(getLifecycleProvider()).
                 subscribe(new HttpSubscriber<BaseResp<KeywordTeamIncomeListDTO>>(getView()) {
                     @Override
-                    public void onNext(BaseResp<KeywordTeamIncomeListDTO> timBaseResp) {
-                        KeywordTeamIncomeListDTO detailDTO = timBaseResp.getResponse();
+                    public void onNext(BaseResp<KeywordTeamIncomeListDTO> baseResp) {
+                        KeywordTeamIncomeListDTO detailDTO = baseResp.getResponse();
                         if (detailDTO != null) {
                             // The page number advances only on a non-null body, so a failed page
                             // is retried next time.
