@@ -175,9 +175,9 @@ public class WithdrawAlipayActivity extends BaseMvpActivity<ActivityWithrawAlipa
                             BigDecimal gold_money = new BigDecimal(money);
                             // The gold deduction is added back to the net amount shown, for
                             // example 93.50 + 1.20 = 95.20.
-                            BigDecimal b1 = realMoney.add(gold_money);
+                            BigDecimal totalMoney = realMoney.add(gold_money);
                             DecimalFormat decimalFormat = new DecimalFormat("#0.00");
-                            mViewBinding.tvRealMoney.setText(String.format("¥ %s", decimalFormat.format(b1)));
+                            mViewBinding.tvRealMoney.setText(String.format("¥ %s", decimalFormat.format(totalMoney)));
                             mViewBinding.tvGoldFee.setText(res);
                         }
                     });
@@ -239,7 +239,7 @@ public class WithdrawAlipayActivity extends BaseMvpActivity<ActivityWithrawAlipa
         //转账费用(%)
 
         DecimalFormat decimalFormat = new DecimalFormat("###.##%");
-        String str1 = decimalFormat.format(signMsgDTO.getAliPayCom() == null ? 0 : signMsgDTO.getAliPayCom().doubleValue());
+        String feeRate = decimalFormat.format(signMsgDTO.getAliPayCom() == null ? 0 : signMsgDTO.getAliPayCom().doubleValue());
         //发票费用
         String str2 = decimalFormat.format(signMsgDTO.getAliPayRate() == null ? 0 : signMsgDTO.getAliPayRate().doubleValue());
         this.signMsgDTO = signMsgDTO;
@@ -269,7 +269,7 @@ public class WithdrawAlipayActivity extends BaseMvpActivity<ActivityWithrawAlipa
         }
         // The first %s receives the fee percentage and the second receives the minimum withdrawal
         // amount.
-        mViewBinding.tvWithdrawTip.setText(String.format(tip, str1,
+        mViewBinding.tvWithdrawTip.setText(String.format(tip, feeRate,
                 minTxMon.toString()));
         //签约弹窗
         ComClickUtils.setOnItemClickListener(mViewBinding.btnSign, view -> {
@@ -302,14 +302,14 @@ public class WithdrawAlipayActivity extends BaseMvpActivity<ActivityWithrawAlipa
         withdrawSuccessBean.setFee(fee + "");
         if (!StringUtils.isEmpty(goldNum)) {
             // The gold count divided by 100 gives yuan, for example 250 becomes 2.50. Division by
-            // 100 always terminates, so divide without a scale cannot throw here. b3 matches the
+            // 100 always terminates, so divide without a scale cannot throw here. totalMoney matches the
             // amount shown when the gold was selected.
-            BigDecimal b1 = new BigDecimal(goldNum);
-            BigDecimal b2 = new BigDecimal("100");
-            b1 = b1.divide(b2);
-            BigDecimal b3 = realMoney.add(b1);
-            withdrawSuccessBean.setGoldFee(decimalFormat.format(b1));
-            withdrawSuccessBean.setRealMoney(decimalFormat.format(b3));
+            BigDecimal goldMoney = new BigDecimal(goldNum);
+            BigDecimal goldPerYuan = new BigDecimal("100");
+            goldMoney = goldMoney.divide(goldPerYuan);
+            BigDecimal totalMoney = realMoney.add(goldMoney);
+            withdrawSuccessBean.setGoldFee(decimalFormat.format(goldMoney));
+            withdrawSuccessBean.setRealMoney(decimalFormat.format(totalMoney));
         } else
             withdrawSuccessBean.setRealMoney(decimalFormat.format(realMoney));
         bundle.putSerializable("data", withdrawSuccessBean);
