@@ -156,10 +156,9 @@ public class VideoClaimPresenter extends BasePresenter<IVideoClaimView> {
      * on any error.
      */
     public void checkBookDownload() {
-        getView().showLoading();
-
         if (getView().getVideoItem() == null)
             return;
+        getView().showLoading();
 
         // Only one of picture and ossResourceId is taken from the item; the other stays 0. Source
         // type 2 sends the picture group id, any other type sends the OSS resource id, and a

@@ -72,10 +72,10 @@ public class VideoCollectRecordPresenter extends BasePresenter<IVideoCollectReco
     }
 
     public void checkBookDownload() {
-        getView().showLoading();
         // Without a video item or its OSS info, no request is sent.
         if (getView().getVideoItem() == null ) return;
         if (getView().getVideoItem().getOssInfo() == null) return;
+        getView().showLoading();
         providerService.checkBookDownload(getView().getVideoItem().getId(),
                 getView().getVideoItem().getOssInfo().getId(),0)
                 .compose(this.getLifecycleProvider()).subscribe(new HttpSubscriber<BaseResp<CommonRespDTO>>(getView()) {
