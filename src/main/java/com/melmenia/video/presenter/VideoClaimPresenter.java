@@ -197,10 +197,9 @@ public class VideoClaimPresenter extends BasePresenter<IVideoClaimView> {
     }
 
     public void getBookInfo() {
-        getView().showLoading();
-
         if (getView().getVideoItem() == null)
             return;
+        getView().showLoading();
 
         providerService.getBookInfo(getView().getVideoItem().getId())
                 .compose(getLifecycleProvider())

@@ -96,10 +96,10 @@ public class VideoCollectRecordPresenter extends BasePresenter<IVideoCollectReco
     }
 
     public void getBookInfo() {
-        getView().showLoading();
         if(getView().getVideoItem()==null){
             return;
         }
+        getView().showLoading();
         providerService.getBookInfo(getView().getVideoItem().getId()).compose(this.getLifecycleProvider()).subscribe(new HttpSubscriber<BaseResp<BookListItemDTO>>(getView()) {
 
             @Override
