@@ -198,8 +198,8 @@ public class SearchNovelAccountActivity extends BaseMvpActivity<ActivitySearchNo
     @Override
     public void onListData(NovelAccountListDTO data) {
         adapter.setNewInstance(data.getList());
-        mViewBinding.refresh.finishRefresh();
         if (mViewBinding != null) {
+            mViewBinding.refresh.finishRefresh();
             // A new first page always starts at the top, not at the old scroll offset.
             mViewBinding.crvList.scrollToPosition(0);
         }
