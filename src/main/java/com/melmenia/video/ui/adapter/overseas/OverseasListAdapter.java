@@ -146,7 +146,7 @@ public class OverseasListAdapter extends BaseQuickAdapter<MergeListDTO.ListDTO, 
             if (LoginHelper.checkLogin()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", item.getId());
-                ARouter.getInstance().build("/user_module/activity_account_add").with(bundle).navigation();
+                ARouter.getInstance().build("/video_module/activity_overseas_task_video").with(bundle).navigation();
             }
         });
 
