@@ -164,7 +164,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     private void showNotify(Context context, NotificationMessage message) {
         //  创建一个通知
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-                .setSmallIcon(2131558608)//    必写，不可少 通知的小图  在通知栏中显示
+                .setSmallIcon(com.melmenia.coremodule.R.mipmap.ic_launcher)//    必写，不可少 通知的小图  在通知栏中显示
                 .setContentTitle(message.notificationTitle) //    可有可无 通知的标题  在下拉通知中显示
                 .setContentText(message.notificationContent)   //    可有可无 通知的内容  在下拉通知中显示
                 .setPriority(NotificationCompat.PRIORITY_HIGH);   //    可有可无 设置通知级别 决定悬浮通知
