@@ -58,13 +58,14 @@ public class BankBindPresenter extends BasePresenter<IBankBindView> {
                 .subscribe(new HttpSubscriber<ResponseBody>(getView()) {
                     @Override
                     public void onNext(ResponseBody body) {
-                        // If body.string() throws, json stays null and is still passed to
-                        // parseMapData.
+                        // If body.string() throws, the error is reported as any failed request
+                        // is, and nothing is parsed.
                         String json = null;
                         try {
                             json = body.string();
                         } catch (IOException e) {
-                            e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         parseMapData(json);
                     }
