@@ -1,7 +1,9 @@
 package com.melmenia.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melmenia.core.utils.AppSPUtils;
+import com.melmenia.provider.service.VideoDownloadSample;
+import com.melmenia.provider.service.VideoDownloadService;
 import com.melmenia.user.presenter.SetNickPresenter;
 import com.melmenia.user.presenter.view.SetNickView;
 import com.melmenia.provider.response.UserInfoDTO;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackendTest {
@@ -57,6 +62,19 @@ public class BackendTest {
         assertEquals("昵称已被占用", view.messages.get(0));
         assertEquals(0, view.saved);
         assertTrue(app.lastRequest("videoServer/appUser/updateUserNameImg").body.contains("\"nickName\":\"小红\""));
+    }
+
+    @Test
+    public void theDownloadServiceDownloadsNothingTheServerRefuses() throws Exception {
+        app.serve("media/a.mp4", new byte[64]);
+        app.fail("book/video/download", 5001, "无下载权限");
+        VideoDownloadSample.startDownload(RuntimeEnvironment.getApplication(), "12", "3", app.url("media/a.mp4"));
+        Robolectric.buildService(VideoDownloadService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        FreshApp.settle();
+
+        assertTrue(app.lastRequest("book/video/download").query.contains("bookId=12"));
+        assertNull(app.lastRequest("media/a.mp4"));
     }
 
     private static class NickView extends RecordingView implements SetNickView {

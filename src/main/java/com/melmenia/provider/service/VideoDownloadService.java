@@ -13,18 +13,16 @@ import com.jiang.awesomedownloader.tool.PathSelector;
 import com.melmenia.core.data.ParmsMap;
 import com.melmenia.core.data.net.RetrofitFactory;
 import com.melmenia.core.data.protocol.BaseResp;
+import com.melmenia.core.rx.RespondCode;
 import com.melmenia.provider.ProviderModule;
 import com.melmenia.provider.data.api.ProviderApi;
 import com.melmenia.provider.response.CommonRespDTO;
-import com.melmenia.provider.response.TheaterActiveProjectDTO;
 import com.melmenia.provider.utils.SaveUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-
-import java.util.List;
 
 /**
  * 视频下载服务
@@ -65,19 +63,21 @@ public class VideoDownloadService extends IntentService {
     private void checkDownload(String bookId, String ossResourceId, String url) {
         // The request runs asynchronously, so onHandleIntent returns before the check completes
         // and the download is started later from the callback.
-        providerApi.getMainTheaterList()
+        ParmsMap parmsMap = new ParmsMap();
+        parmsMap.put("bookId", bookId);
+        parmsMap.put("ossResourceId", ossResourceId);
+        providerApi.checkBookDownload(parmsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<BaseResp<List<TheaterActiveProjectDTO>>>() {
+                .subscribe(new Observer<BaseResp<CommonRespDTO>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void onNext(BaseResp<List<TheaterActiveProjectDTO>> listBaseResp) {
-                        // Only the response being non-null gates the download; the list inside it
-                        // is not read.
-                        if (listBaseResp != null) {
+                    public void onNext(BaseResp<CommonRespDTO> baseResp) {
+                        // The server allows the download of this book and resource with code 200.
+                        if (baseResp.getResponseData().getCode() == RespondCode.SERVICE_CODE_SUCCESS) {
                             Log.e(TAG, "允许下载视频" );
                             startDownload(bookId, url);
                         } else {
