@@ -134,12 +134,15 @@ public class TaskIncomeTest {
         assertTrue(app.lastRequest("taskIncome/getTaskIncomeList").body.contains("\"sharedType\":[\"new\",\"vip\"]"));
         assertEquals("拉新分成,会员充值分成".substring(0, 4) + "…", ((TextView) page.findViewById(R.id.fiv_type).findViewById(com.melmenia.providermodule.R.id.tv_label)).getText().toString());
 
+        FreshApp.tap(page.findViewById(R.id.fiv_type));
+        FreshApp.tap(((RecyclerView) FreshApp.view(main, com.melmenia.providermodule.R.id.rv_date)).getChildAt(1));
+        FreshApp.tap(FreshApp.view(main, com.melmenia.providermodule.R.id.btn_close));
         FreshApp.tap(page.findViewById(R.id.tv_custom));
         FreshApp.tap(((RecyclerView) FreshApp.view(main, com.melmenia.providermodule.R.id.rv_date)).getChildAt(0));
         FreshApp.tap(FreshApp.view(main, com.melmenia.providermodule.R.id.tv_confirm));
         String body = app.lastRequest("taskIncome/getTaskIncomeList").body;
         assertTrue(body, body.contains("\"startTime\"") && body.contains("\"endTime\"") && !body.contains("timeType"));
-        assertTrue(body, body.contains("\"theaterType\":3"));
+        assertTrue(body, body.contains("\"theaterType\":3") && body.contains("\"sharedType\":[\"new\",\"vip\"]"));
     }
 
     @Test

@@ -33,8 +33,9 @@ public class CommonMulFilterDialog extends BaseBottomPopup<DialogCommonMulFilter
     private String title;
     private String subTitle;
     /**
-     * Values, not labels, of the ticked entries. This is the caller's own list from
-     * setSelectItems, not a copy. It must be non-null before reset or any tap.
+     * Values, not labels, of the ticked entries. This is a copy of the caller's list from
+     * setSelectItems, so picks reach the caller only on confirm. It must be set before reset or
+     * any tap.
      */
     private ArrayList<String> selectItems;
 
@@ -89,8 +90,8 @@ public class CommonMulFilterDialog extends BaseBottomPopup<DialogCommonMulFilter
             resetSelection();
         });
 
-        // Reports the same list object that taps have already changed, so the caller's list holds
-        // the new picks even without this callback.
+        // Reports the dialog's copy with the new picks; closing without confirm leaves the caller's
+        // list as it was.
         mViewBinding.tvConfirm.setOnClickListener(view -> {
             if ( null != callback){
                 callback.onChange(selectItems);
@@ -209,7 +210,7 @@ public class CommonMulFilterDialog extends BaseBottomPopup<DialogCommonMulFilter
     }
 
     public void setSelectItems(ArrayList<String> selectItems) {
-        this.selectItems = selectItems;
+        this.selectItems = new ArrayList<>(selectItems);
     }
 
     public void setCallback(OnCallbackListener callback) {
