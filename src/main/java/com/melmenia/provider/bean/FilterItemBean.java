@@ -17,15 +17,15 @@ public class FilterItemBean extends LabelValueBean {
     }
 
     /**
-     * Here icon goes to the parent constructor, so this class's own icon field stays null.
-     * getIcon() returns null until setIcon is called.
+     * Like the icon-then-position overload below, this fills the icon that getIcon() reads.
      */
     public FilterItemBean(String label, String value, int position, String icon) {
         super(label, value,position,icon);
+        this.icon = icon;
     }
 
     /**
-     * Only this overload fills the icon that getIcon() reads.
+     * Fills the icon that getIcon() reads, as the position-then-icon overload does.
      */
     public FilterItemBean(String label, String value, String icon, int position) {
         setLabel(label);
