@@ -77,6 +77,17 @@ public class BackendTest {
         assertNull(app.lastRequest("media/a.mp4"));
     }
 
+    @Test
+    public void theDownloadServiceReportsTheStatusOfAnAllowedDownload() throws Exception {
+        app.serve("media/a.mp4", new byte[64]);
+        VideoDownloadSample.startDownload(RuntimeEnvironment.getApplication(), "12", "3", app.url("media/a.mp4"));
+        Robolectric.buildService(VideoDownloadService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        FreshApp.settle();
+
+        assertTrue(app.lastRequest("book/video/download/callback").query.contains("downloadStatus=200"));
+    }
+
     private static class NickView extends RecordingView implements SetNickView {
         int saved;
 

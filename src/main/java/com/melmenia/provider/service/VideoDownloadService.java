@@ -115,7 +115,7 @@ public class VideoDownloadService extends IntentService {
         ParmsMap parmsMap = new ParmsMap();
         parmsMap.put("bookId", bookId);
         // The status sent is 200 when isSuccess is true, otherwise 500.
-        parmsMap.put("status", isSuccess ? 200 : 500);
+        parmsMap.put("downloadStatus", isSuccess ? 200 : 500);
         providerApi.downloadBookSuccess(parmsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
